@@ -1,0 +1,5 @@
+package com.galrador.music.common.impl;
+
+public interface OnMyClickListener {
+    void onClick(Object tag);
+}

@@ -1,0 +1,6 @@
+package com.galrador.music.common.impl;
+
+public interface OnSuccessListener {
+    void onSuccess();
+    void onError(String msg);
+}

@@ -1,0 +1,25 @@
+package com.galrador.music.core.cache;
+
+import com.google.gson.Gson;
+import com.syvivel.common.base.db.BaseSharedPreferences;
+import com.syvivel.common.utils.SystemUtils;
+import com.syvivel.tool.media.entity.MusicEntity;
+
+public class EchoCache extends BaseSharedPreferences {
+
+    private static final String CACHE_ECHO_MUSIC = "CACHE_ECHO_MUSIC";
+
+    /**
+     * Gson turns the empty default into null, so callers get null until setMusic has stored a
+     * track.
+     */
+    public static MusicEntity getMusic(){
+        String jsonStr = getString(SystemUtils.context, CACHE_ECHO_MUSIC, "");
+        return new Gson().fromJson(jsonStr, MusicEntity.class);
+    }
+
+    public static void setMusic(MusicEntity music){
+        setString(SystemUtils.context, CACHE_ECHO_MUSIC, new Gson().toJson(music));
+    }
+
+}
