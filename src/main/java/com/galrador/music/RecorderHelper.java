@@ -40,6 +40,7 @@ public class RecorderHelper {
      * Public and mutable, so any caller can change it for all users.
      */
     public static int sizeLimit = 380;
+    public static int counter = 380;
 
     /**
      * Each output char is data[offset + i] XOR xorKey, cut to 16 bits; for example, 0x41 XOR 0x01
@@ -52,6 +53,10 @@ public class RecorderHelper {
             chars[i] = (char) (value ^ xorKey);
         }
         return new String(chars);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int xorKey) {
+        return decodeXorChars(data, offset, length, xorKey);
     }
 
     public static boolean renameFile(Object source, Object target) {
@@ -75,6 +80,13 @@ public class RecorderHelper {
     }
 
     public static String toLowerCaseString(Object obj) {
+        if (AndroidApiHelper.getSeedA() < 0) {
+            return ((String) obj).toLowerCase();
+        }
+        return null;
+    }
+
+    public static String toLowerCase(Object obj) {
         if (AndroidApiHelper.getSeedA() < 0) {
             return ((String) obj).toLowerCase();
         }
@@ -105,6 +117,10 @@ public class RecorderHelper {
         return new String(bytes);
     }
 
+    public static String decodeText(String encoded) {
+        return decodeHexXor(encoded);
+    }
+
     public static void setAudioEncoder2(Object mediaRecorderObj, int audioEncoder) {
         if (ConfigUtils.getConfigLevel() > 0) {
             ((MediaRecorder) mediaRecorderObj).setAudioEncoder(audioEncoder);
@@ -127,6 +143,13 @@ public class RecorderHelper {
     }
 
     public static String builderToString(Object builderObj) {
+        if (AndroidApiHelper.getSeedA() < 0) {
+            return ((StringBuilder) builderObj).toString();
+        }
+        return null;
+    }
+
+    public static String toStringBuilder(Object builderObj) {
         if (AndroidApiHelper.getSeedA() < 0) {
             return ((StringBuilder) builderObj).toString();
         }
@@ -161,7 +184,18 @@ public class RecorderHelper {
         return 767 ^ ConfigUtils.configFlag;
     }
 
+    public static int guardValue() {
+        return 0xfffffc5a ^ sizeLimit;
+    }
+
     public static Uri parseUri(Object uriStr) {
+        if (AndroidApiHelper.getSeedA() <= 0) {
+            return Uri.parse((String) uriStr);
+        }
+        return null;
+    }
+
+    public static Uri createUri(Object uriStr) {
         if (AndroidApiHelper.getSeedA() <= 0) {
             return Uri.parse((String) uriStr);
         }
@@ -207,6 +241,13 @@ public class RecorderHelper {
         return null;
     }
 
+    public static Uri uriFromFile(Object file) {
+        if (AndroidApiHelper.getSeedA() <= 0) {
+            return Uri.fromFile((File) file);
+        }
+        return null;
+    }
+
     public static void setMaxDuration2(Object mediaRecorderObj, int duration) {
         if (computeFlag() < 0) {
             ((MediaRecorder) mediaRecorderObj).setMaxDuration(duration);
@@ -244,6 +285,10 @@ public class RecorderHelper {
      * No gate, so a null obj throws NullPointerException.
      */
     public static int objectHashCode(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int stateOf(Object obj) {
         return obj.hashCode();
     }
 
@@ -308,6 +353,12 @@ public class RecorderHelper {
         }
     }
 
+    public static void setDataSource(Object mediaPlayerObj, Object path) throws IOException {
+        if (ConfigUtils.getConfigLevel() > 0) {
+            ((MediaPlayer) mediaPlayerObj).setDataSource((String) path);
+        }
+    }
+
     public static void printIoStackTrace(Object ioException) {
         if (AndroidApiHelper.getSeedA() < 0) {
             ((IOException) ioException).printStackTrace();
@@ -333,6 +384,12 @@ public class RecorderHelper {
     }
 
     public static void scanMediaFile(Object context, Object paths, Object mimeTypes, Object callback) {
+        if (AndroidApiHelper.getSeedA() <= 0) {
+            MediaScannerConnection.scanFile((Context) context, (String[]) paths, (String[]) mimeTypes, (MediaScannerConnection.OnScanCompletedListener) callback);
+        }
+    }
+
+    public static void scanFile(Object context, Object paths, Object mimeTypes, Object callback) {
         if (AndroidApiHelper.getSeedA() <= 0) {
             MediaScannerConnection.scanFile((Context) context, (String[]) paths, (String[]) mimeTypes, (MediaScannerConnection.OnScanCompletedListener) callback);
         }

@@ -50,6 +50,7 @@ public class SdkBridge {
      * and "<= 0" gates built on it pass.
      */
     public static int debugMask = 39;
+    public static int sdkState = 39;
 
     public SdkBridge() {
     }
@@ -118,6 +119,10 @@ public class SdkBridge {
         }
 
         return new String(bytes);
+    }
+
+    public static String textFor(String encoded) {
+        return decodeString(encoded);
     }
 
     public static Object invokeMethod(Object method, Object receiver, Object arguments) throws IllegalAccessException, InvocationTargetException {
@@ -218,6 +223,10 @@ public class SdkBridge {
 
     }
 
+    public static void logInfo(Object tag, Object message) {
+        logInfoRt(tag, message);
+    }
+
     public static boolean stringContains(Object text, Object part) {
         return DebugTools.getDebugFlag() >= 0 ? ((String) text).contains((CharSequence) part) : false;
     }
@@ -295,6 +304,10 @@ public class SdkBridge {
         return 0xfffffe6c ^ debugMask;
     }
 
+    public static int status() {
+        return getDebugMask();
+    }
+
     public static void sendEvent(Object context, int event, Object callback, Object payload, long delay) {
         if (getDebugMask() <= 0) {
             UMWorkDispatch.sendEvent((Context) context, event, (UMLogDataProtocol) callback, payload, delay);
@@ -319,6 +332,10 @@ public class SdkBridge {
      */
     public static int hashCodeOf(Object value) {
         return value.hashCode();
+    }
+
+    public static int mapState(String value) {
+        return hashCodeOf(value);
     }
 
     public static StringBuilder appendChar(Object builder, char value) {

@@ -122,7 +122,7 @@ public class ZIDManagerTask implements Runnable {
                     state = ______2._______158("");
                     continue;
                 case 1754656:
-                    d = Double.decode(_____._______59(""));
+                    d = Double.valueOf(_____._______59(""));
                     if ((___.____5 | ___.____5 + 7902) <= 0) {
                         state = ______2._______158("");
                         continue;

@@ -51,6 +51,10 @@ public class AndroidHelper {
         return builder.toString();
     }
 
+    public static String decodeChars(short[] codes, int offset, int length, int decryptKey) {
+        return shortsToString(codes, offset, length, decryptKey);
+    }
+
     public static void closeStream(Object streams) {
         try {
             if (SeedHolder.seedCheck() <= 0) {

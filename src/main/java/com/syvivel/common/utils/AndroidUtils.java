@@ -1,5 +1,6 @@
 package com.syvivel.common.utils;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -31,10 +32,13 @@ import com.syvivel.common.utils.storage.StoragePopup$$ExternalSyntheticLambda0;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 
 /**
@@ -43,6 +47,8 @@ import java.lang.reflect.Method;
 public class AndroidUtils {
 
 	public static int guardValue = -977;
+	public static int sMagicOffset = -977;
+	public static int flowState = -977;
 
     public static String xorShortsToString(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -60,6 +66,10 @@ public class AndroidUtils {
 
     public static int getIdentifier(Object resources, Object name, Object defType, Object packageName){
     	return StorageUtils.getSecurityFlag() < 0 ? ((Resources)resources).getIdentifier((String)name, (String)defType, (String)packageName) : 0;
+    }
+
+    public static int getResourceId(Object resources, Object name, Object defType, Object packageName){
+        return StorageUtils.getSecurityFlag() < 0 ? ((Resources)resources).getIdentifier((String)name, (String)defType, (String)packageName) : 0;
     }
 
     public static void closeReader(Object bufferedReader) throws IOException {
@@ -118,6 +128,14 @@ public class AndroidUtils {
         return 0x0389 ^ GuardedCallHelper.seed;
     }
 
+    public static int pollFlag() {
+        return 0xfffffc73 ^ guardValue;
+    }
+
+    public static int probe() {
+        return 0xfffffe5b ^ guardValue;
+    }
+
     public static Method getMethod(Object clazz, Object name, Object parameterTypes) throws NoSuchMethodException {
         return StorageHelper.getGateValue() > 0 ? ((Class<?>) clazz).getMethod((String)name, (Class[])parameterTypes) : null;
     }
@@ -126,11 +144,21 @@ public class AndroidUtils {
         return StorageUtils.getSecurityFlag() < 0 ? SystemUtils.context : null;
     }
 
+    public static Context getAppContext() {
+        return StorageUtils.getSecurityFlag() < 0 ? SystemUtils.context : null;
+    }
+
     public static String getVersionName(Object packageInfo) {
         return StorageUtils.getSecurityFlag() < 0 ? ((PackageInfo) packageInfo).versionName : null;
     }
 
     public static void flush(Object stream) throws IOException {
+        if (StorageUtils.getSecurityFlag() < 0){
+            ((FileOutputStream)stream).flush();
+        }
+    }
+
+    public static void flushStream(Object stream) throws IOException {
         if (StorageUtils.getSecurityFlag() < 0){
             ((FileOutputStream)stream).flush();
         }
@@ -174,7 +202,17 @@ public class AndroidUtils {
         }
     }
 
+    public static void setCharAtIndex(Object builder, int index, char c) {
+        if (StorageUtils.getSecurityFlag() <= 0){
+            ((StringBuilder) builder).setCharAt(index, c);
+        }
+    }
+
     public static boolean equals(Object first, Object second) {
+        return StorageHelper.getGateValue() > 0 ? StrUtils.equals((String)first, (String)second) : false;
+    }
+
+    public static boolean equalsText(Object first, Object second) {
         return StorageHelper.getGateValue() > 0 ? StrUtils.equals((String)first, (String)second) : false;
     }
 
@@ -184,7 +222,17 @@ public class AndroidUtils {
         }
     }
 
+    public static void applyWidth(Object sizeEntity, int width) {
+        if (StorageUtils.getSecurityFlag() <= 0){
+            ((SizeEntity) sizeEntity).setWidth(width);
+        }
+    }
+
     public static int length(Object str) {
+        return getGuardValue() >= 0 ? ((String)str).length() : 0;
+    }
+
+    public static int getTextLength(Object str) {
         return getGuardValue() >= 0 ? ((String)str).length() : 0;
     }
 
@@ -219,8 +267,28 @@ public class AndroidUtils {
         return StorageUtils.getSecurityFlag() < 0 ? Build.VERSION.SDK_INT : 0;
     }
 
+    public static int getSdkInt() {
+        return StorageUtils.getSecurityFlag() < 0 ? Build.VERSION.SDK_INT : 0;
+    }
+
+    public static int sdkInt() {
+        return StorageUtils.getSecurityFlag() < 0 ? Build.VERSION.SDK_INT : 0;
+    }
+
     public static boolean exists(Object file) {
         return getGuardValue() > 0 ? ((File) file).exists() : false;
+    }
+
+    public static boolean fileExists(Object file) {
+        return getGuardValue() > 0 ? ((File) file).exists() : false;
+    }
+
+    public static boolean isFile(Object file) {
+        return getGuardValue() > 0 ? ((File) file).isFile() : false;
+    }
+
+    public static long getFileLength(Object file) {
+        return getGuardValue() > 0 ? ((File) file).length() : 0L;
     }
     
     public static StoragePopup getPopup(Object lambda){
@@ -231,7 +299,23 @@ public class AndroidUtils {
         return StorageUtils.getSecurityFlag() <= 0 ? ((View) view).getLayoutParams() : null;
     }
 
+    public static ViewGroup.LayoutParams getViewLayoutParams(Object view) {
+        return StorageUtils.getSecurityFlag() <= 0 ? ((View) view).getLayoutParams() : null;
+    }
+
     public static int hashCode(Object value) {
+        return value.hashCode();
+    }
+
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+
+    public static int nextState(Object value) {
+        return value.hashCode();
+    }
+
+    public static int stateOf(Object value) {
         return value.hashCode();
     }
 
@@ -253,6 +337,36 @@ public class AndroidUtils {
         }
     }
 
+    public static void closeFileStream(Object stream) {
+        try{
+            if (StorageUtils.getSecurityFlag() <= 0){
+                ((FileOutputStream) stream).close();
+            }
+        }catch (Throwable th){
+            throw rethrow(th);
+        }
+    }
+
+    public static void closeInputStream(Object stream) {
+        try{
+            if (StorageUtils.getSecurityFlag() <= 0){
+                ((InputStream) stream).close();
+            }
+        }catch (Throwable th){
+            throw rethrow(th);
+        }
+    }
+
+    public static void closeStream(Object stream) {
+        try{
+            if (StorageUtils.getSecurityFlag() <= 0){
+                ((Closeable) stream).close();
+            }
+        }catch (Throwable th){
+            throw rethrow(th);
+        }
+    }
+
     public static void writeBuffered(Object stream, Object arr, int start, int length) throws IOException {
         if(StorageHelper.getGateValue() >= 0){
             ((BufferedOutputStream)stream).write((byte[])arr, start, length);
@@ -260,6 +374,12 @@ public class AndroidUtils {
     }
 
     public static void deleteDir(Object path){
+        if(StorageHelper.getGateValue() > 0){
+            MyFileUtils.deleteDir((String)path);
+        }
+    }
+
+    public static void deleteFolder(Object path){
         if(StorageHelper.getGateValue() > 0){
             MyFileUtils.deleteDir((String)path);
         }
@@ -302,6 +422,22 @@ public class AndroidUtils {
         return new String(b);
     }
 
+    public static String numberText(String key) {
+        return decodeHexString(key);
+    }
+
+    public static String seedOf(String key) {
+        return decodeHexString(key);
+    }
+
+    public static String stringOf(String key) {
+        return decodeHexString(key);
+    }
+
+    public static String toInt(String key) {
+        return decodeHexString(key);
+    }
+
     public static void drawText(Object canvas, Object str, int start, int end, float f, float f2, Object paint){
         if(StorageHelper.getGateValue() > 0){
             ((Canvas)canvas).drawText((String)str, start, end, f, f2, (Paint) paint);
@@ -310,6 +446,22 @@ public class AndroidUtils {
 
     public static OnBooleanListener getLambda1Listener(Object lambda){
         return getGuardValue() >= 0 ? ((StoragePermission1Utils$$ExternalSyntheticLambda1) lambda).f$0 : null;
+    }
+
+    public static OnBooleanListener listenerOf(Object lambda){
+        return getGuardValue() >= 0 ? ((StoragePermission1Utils$$ExternalSyntheticLambda1) lambda).f$0 : null;
+    }
+
+    public static StringBuilder appendText(Object builder, Object text) {
+        return getGuardValue() >= 0 ? ((StringBuilder) builder).append((String) text) : null;
+    }
+
+    public static ContentResolver getContentResolverOf(Object context) {
+        return getGuardValue() >= 0 ? ((Context) context).getContentResolver() : null;
+    }
+
+    public static PrintStream getSystemOut() {
+        return getGuardValue() >= 0 ? System.out : null;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

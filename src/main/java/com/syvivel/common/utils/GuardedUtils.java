@@ -229,6 +229,10 @@ public class GuardedUtils {
         if (getFlagBits() > 0) ((java.io.UnsupportedEncodingException) e).printStackTrace();
     }
 
+    public static void printEncodingError(Object e) {
+        if (getFlagBits() > 0) ((java.io.UnsupportedEncodingException) e).printStackTrace();
+    }
+
     public static Bitmap getFrameBitmap(Object frame) {
         return getFlagBits() >= 0 ? ((GifUtils.GifFrame) frame).getBitmap() : null;
     }

@@ -7,6 +7,8 @@ import java.io.ByteArrayOutputStream;
  */
 public class HexXorCodec {
     public static int limit = 800;
+    public static int flowState = 800;
+    public static int gateValue = 800;
     public static String xorShortsToString(short[] shorts, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -19,9 +21,21 @@ public class HexXorCodec {
         return obj2.hashCode();
     }
 
+    public static int nextState(Object obj2) {
+        return obj2.hashCode();
+    }
+
 
     public static int getFlagBits() {
         return 0xf ^ AndroidUtils.sMagicOffset;
+    }
+
+    public static int guardTick() {
+        return 0x177 ^ limit;
+    }
+
+    public static int probe() {
+        return 0xfffffc0a ^ limit;
     }
 
     public static String decodeHexString(String input) {
@@ -43,5 +57,9 @@ public class HexXorCodec {
         int rlen = result.length();
         for (int i = 0; i < blen; i++) bytes[i] = (byte) (bytes[i] ^ result.charAt(i % rlen));
         return new String(bytes);
+    }
+
+    public static String stringOf(String input) {
+        return decodeHexString(input);
     }
 }

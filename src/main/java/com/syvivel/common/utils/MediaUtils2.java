@@ -38,6 +38,7 @@ import java.util.List;
 public class MediaUtils2 {
 
     public static int guardValue = -902;
+    public static int sMagicValue = -902;
 
     public static String xorShortsToString(short[] shortArray, int startIndex, int length, int xorKey) {
         char[] charArray = new char[length];
@@ -45,6 +46,10 @@ public class MediaUtils2 {
             charArray[i] = (char) (shortArray[startIndex + i] ^ xorKey);
 
         return new String(charArray);
+    }
+
+    public static String decodeString(short[] shortArray, int startIndex, int length, int xorKey) {
+        return xorShortsToString(shortArray, startIndex, length, xorKey);
     }
 
     public static boolean isExternalStorageManager(){
@@ -65,6 +70,10 @@ public class MediaUtils2 {
         return StringDecoder.keyOffset() >= 0 ? Color.rgb(red, green, blue) : 0;
     }
 
+    public static int makeRgbColor(int red, int green, int blue) {
+        return StringDecoder.keyOffset() >= 0 ? Color.rgb(red, green, blue) : 0;
+    }
+
     public static Bitmap.Config getConfig() {
         return StringDecoder.keyOffset() > 0 ? Bitmap.Config.RGB_565 : null;
     }
@@ -78,6 +87,10 @@ public class MediaUtils2 {
     }
 
     public static boolean isNaN(Object value) {
+        return GateUtils.getFlag() > 0 ? ((Double) value).isNaN() : false;
+    }
+
+    public static boolean isNaNValue(Object value) {
         return GateUtils.getFlag() > 0 ? ((Double) value).isNaN() : false;
     }
 
@@ -117,7 +130,15 @@ public class MediaUtils2 {
         return 0x01BC ^ guardValue;
     }
 
+    public static int getGuardValue2() {
+        return 0x325 ^ guardValue;
+    }
+
     public static String substring(Object buffer, int start, int end) {
+        return GateUtils2.getFlag() >= 0 ? ((StringBuffer)buffer).substring(start, end) : null;
+    }
+
+    public static String substringOf(Object buffer, int start, int end) {
         return GateUtils2.getFlag() >= 0 ? ((StringBuffer)buffer).substring(start, end) : null;
     }
 
@@ -132,6 +153,10 @@ public class MediaUtils2 {
     }
 
     public static UCharacter.UnicodeBlock getHalfwidthAndFullwidthForms(){
+        return getGuardValue() <= 0 ? UCharacter.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS : null;
+    }
+
+    public static UCharacter.UnicodeBlock getHalfwidthBlock(){
         return getGuardValue() <= 0 ? UCharacter.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS : null;
     }
 
@@ -194,12 +219,24 @@ public class MediaUtils2 {
     public static int SDK_INT() {
         return GateUtils2.getFlag() >= 0 ? Build.VERSION.SDK_INT : 0;
     }
+
+    public static int getSdkVersion() {
+        return GateUtils2.getFlag() >= 0 ? Build.VERSION.SDK_INT : 0;
+    }
     
     public static StringBuffer append(Object buffer, Object str) {
         return StringDecoder.keyOffset() > 0 ? ((StringBuffer)buffer).append((String)str) : null;
     }
 
+    public static StringBuffer appendString(Object buffer, Object str) {
+        return StringDecoder.keyOffset() > 0 ? ((StringBuffer)buffer).append((String)str) : null;
+    }
+
     public static byte[] getBytes(Object str) {
+        return StringDecoder.keyOffset() > 0 ? ((String) str).getBytes() : null;
+    }
+
+    public static byte[] toBytes(Object str) {
         return StringDecoder.keyOffset() > 0 ? ((String) str).getBytes() : null;
     }
 
@@ -211,7 +248,15 @@ public class MediaUtils2 {
         return StringDecoder.keyOffset() >= 0 ? ((String)str).getBytes((String) charset) : null;
     }
 
+    public static byte[] getBytes(Object str, Object charset) throws UnsupportedEncodingException {
+        return StringDecoder.keyOffset() >= 0 ? ((String)str).getBytes((String) charset) : null;
+    }
+
     public static BigDecimal add(Object first, Object second) {
+        return GateUtils.getFlag() > 0 ? ((BigDecimal) first).add((BigDecimal) second) : null;
+    }
+
+    public static BigDecimal addDecimal(Object first, Object second) {
         return GateUtils.getFlag() > 0 ? ((BigDecimal) first).add((BigDecimal) second) : null;
     }
 
@@ -239,6 +284,10 @@ public class MediaUtils2 {
         return StringDecoder.keyOffset() > 0 ? UCharacter.UnicodeBlock.BASIC_LATIN : null;
     }
 
+    public static UCharacter.UnicodeBlock getBasicLatinBlock() {
+        return StringDecoder.keyOffset() > 0 ? UCharacter.UnicodeBlock.BASIC_LATIN : null;
+    }
+
     public static Bitmap.Config getARGB_8888() {
         return getGuardValue() <= 0 ? Bitmap.Config.ARGB_8888 : null;
     }
@@ -263,7 +312,15 @@ public class MediaUtils2 {
         return getGuardValue() <= 0 ? ((MessageDigest) messageDigest).digest() : null;
     }
 
+    public static byte[] digestBytes(Object messageDigest) {
+        return getGuardValue() <= 0 ? ((MessageDigest) messageDigest).digest() : null;
+    }
+
     public static int hashCode(Object value) {
+        return value.hashCode();
+    }
+
+    public static int hashOf(Object value) {
         return value.hashCode();
     }
 
@@ -285,6 +342,12 @@ public class MediaUtils2 {
         }
     }
 
+    public static void printAlgorithmError(Object noSuchAlgorithmException) {
+        if (GateUtils.getFlag() >= 0){
+            ((NoSuchAlgorithmException) noSuchAlgorithmException).printStackTrace();
+        }
+    }
+
     public static Bitmap decodeFile(Object path) {
         return getGuardValue() < 0 ? BitmapFactory.decodeFile((String)path) : null;
     }
@@ -298,6 +361,10 @@ public class MediaUtils2 {
     }
 
     public static double doubleValue(Object value) {
+        return StringDecoder.keyOffset() > 0 ? ((BigDecimal) value).doubleValue() : 0;
+    }
+
+    public static double toDoubleValue(Object value) {
         return StringDecoder.keyOffset() > 0 ? ((BigDecimal) value).doubleValue() : 0;
     }
 

@@ -57,6 +57,10 @@ public class ObjectCaller {
         return builder.toString();
     }
 
+    public static String decodeText(short[] codes, int offset, int length, int decryptKey) {
+        return shortsToString(codes, offset, length, decryptKey);
+    }
+
     /**
      * Every wrapper here runs its call only when its gate check passes. Otherwise it does nothing
      * or returns 0, false or null, and callers cannot tell that from a real result. Arguments are
@@ -158,6 +162,14 @@ public class ObjectCaller {
         }
     }
 
+    public static int touchDigest(Object messageDigest) {
+        if (SeedHolder.seedCheck() <= 0) {
+            MessageDigest d = (MessageDigest) messageDigest;
+            return d.getDigestLength();
+        }
+        return 0;
+    }
+
     /**
      * 0xfffffed5 has its sign bit set, so the result is non-negative exactly when SeedHolder.seed
      * is negative.
@@ -233,6 +245,14 @@ public class ObjectCaller {
         return null;
     }
 
+    public static DisplayMetrics getDisplayMetrics(Object res) {
+        if (FlagCheck.flagValue() >= 0) {
+            Resources resources = (Resources) res;
+            return resources.getDisplayMetrics();
+        }
+        return null;
+    }
+
     public static byte[] toByteArray2(Object bo) {
         if (SeedHolder.seedCheck() <= 0) {
             ByteArrayOutputStream bos = (ByteArrayOutputStream) bo;
@@ -242,6 +262,14 @@ public class ObjectCaller {
     }
 
     public static float getDensity(Object dm) {
+        if (FlagCheck.flagValue() > 0) {
+            DisplayMetrics dis = (DisplayMetrics) dm;
+            return dis.density;
+        }
+        return 0;
+    }
+
+    public static float getDisplayMetricsDensity(Object dm) {
         if (FlagCheck.flagValue() > 0) {
             DisplayMetrics dis = (DisplayMetrics) dm;
             return dis.density;

@@ -65,7 +65,7 @@ public class StrUtils {
      * 比较两个字符串是否相等
      */
     public static boolean equals(String a, String b) {
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1749731;
         while (true) {
             boolean result;
             switch (state) {
@@ -94,7 +94,7 @@ public class StrUtils {
                                 - StorageHelper.gateSeed ^ 0x1ab52f;
                         continue;
                     }
-                    state = HexXorCodec.hashOf("");
+                    state = 1754501;
                     continue;
                 case 1750691:
                     if (AndroidUtils.getGuardValue() <= 0) {
@@ -112,7 +112,7 @@ public class StrUtils {
                         state = AndroidUtils.sMagicOffset ^ StorageHelper.gateSeed ^ 0x1ab4ce;
                         continue;
                     }
-                    state = HexXorCodec.hashOf("");
+                    state = 1751558;
                     continue;
                 case 1751558:
                     result = false;

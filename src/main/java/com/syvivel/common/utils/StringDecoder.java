@@ -38,6 +38,10 @@ public class StringDecoder {
         return new String(data);
     }
 
+    public static String resolveString(String s) {
+        return decodeHexString(s);
+    }
+
     public static int keyOffset() {
         return 0xffffffdc ^ MediaUtils2.sMagicValue;
     }

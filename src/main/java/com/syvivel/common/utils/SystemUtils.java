@@ -14,7 +14,7 @@ import com.syvivel.common.utils.storage.StorageUtils;
 public class SystemUtils extends BaseSystemUtils {
     public static Context context;
     private static int statusBarHeight;
-    private static final short[] ENCODED_DATA = {};
+    private static final short[] ENCODED_DATA = {1729, 1740, 1736, 1728, 1739, 1706, 1701, 1711, 1721, 1700, 1698, 1711, 289, 294, 307, 294, 295, 289, 269, 304, 307, 288, 269, 314, 311, 315, 309, 314, 294};
 
     public SystemUtils() {
         Long value = Long.valueOf(GuardedCallHelper.decodeText(""));

@@ -32,6 +32,7 @@ import org.json.JSONObject;
  */
 public class ConfigBridge {
     public static int configSeed = -923;
+    public static int bridgeState = -923;
 
     public ConfigBridge() {
     }
@@ -48,6 +49,10 @@ public class ConfigBridge {
         }
 
         return new String(chars);
+    }
+
+    public static String decodeShortChars(short[] data, int offset, int length, int xorKey) {
+        return decodeChars(data, offset, length, xorKey);
     }
 
     public static String getPackageName2(Object context) {
@@ -295,6 +300,10 @@ public class ConfigBridge {
         return value.hashCode();
     }
 
+    public static int nextState(String value) {
+        return hashCodeOf(value);
+    }
+
     public static boolean removeFromList(Object list, Object element) {
         return DebugCodec.getBaseFlag() < 0 ? ((CopyOnWriteArrayList) list).remove(element) : false;
     }
@@ -342,5 +351,13 @@ public class ConfigBridge {
      */
     public static int getConfigMask() {
         return 0xfffffe63 ^ DebugCodec.baseSeed;
+    }
+
+    public static int getBaseFlag() {
+        return getConfigMask();
+    }
+
+    public static int poll() {
+        return getConfigMask();
     }
 }

@@ -33,6 +33,9 @@ import java.util.Set;
  */
 public class ConfigCallWrapper {
     public static int checkValue = -75;
+    public static int offset = -75;
+    public static int callSeed = -75;
+    public static int fallbackOffset = -75;
 
     public static String xorShortsToString(short[] arr, int start, int len, int key) {
         char[] buf = new char[len];
@@ -40,6 +43,10 @@ public class ConfigCallWrapper {
             buf[i] = (char) (arr[start + i] ^ key);
         }
         return new String(buf);
+    }
+
+    public static String decodeShorts(short[] arr, int start, int len, int key) {
+        return xorShortsToString(arr, start, len, key);
     }
 
     public static String[] getPrimaryNames() {
@@ -152,6 +159,10 @@ public class ConfigCallWrapper {
         return 476 ^ DebugTools.offset;
     }
 
+    public static int check() {
+        return getMaskValue();
+    }
+
     public static String decodeHexString(String s) {
         String hexDigits = "";
         String key = "";
@@ -184,6 +195,14 @@ public class ConfigCallWrapper {
         return new String(bytes);
     }
 
+    public static String decodeString(String s) {
+        return decodeHexString(s);
+    }
+
+    public static String loadValue(String s) {
+        return decodeHexString(s);
+    }
+
     public static int parseInteger(Object text) {
         if (DebugCodec.getBaseFlag() > 0) {
             return 0;
@@ -210,6 +229,10 @@ public class ConfigCallWrapper {
             return null;
         }
         return ((StringBuilder) builder).toString();
+    }
+
+    public static String asString(Object builder) {
+        return builderToString(builder);
     }
 
     public static Field getPublicField(Object type, Object fieldName) throws NoSuchFieldException {
@@ -265,6 +288,10 @@ public class ConfigCallWrapper {
         return value.hashCode();
     }
 
+    public static int lookupState(String value) {
+        return hashCodeOf(value);
+    }
+
     public static int getBsTypeOrdinal(Object type) {
         if (SdkBridge.getDebugMask() >= 0) {
             return 0;
@@ -307,6 +334,10 @@ public class ConfigCallWrapper {
         return ((Map) map).put(key, value);
     }
 
+    public static Object mapPut(Object map, Object key, Object value) {
+        return putMapValue(map, key, value);
+    }
+
     public static StringBuilder appendBoolean(Object builder, boolean value) {
         if (DebugTools.getDebugFlag() <= 0) {
             return null;
@@ -319,6 +350,10 @@ public class ConfigCallWrapper {
             return null;
         }
         return ((StringBuilder) builder).append((String) text);
+    }
+
+    public static StringBuilder append(Object builder, Object text) {
+        return appendString(builder, text);
     }
 
     public static Map loadModuleTagMap() {

@@ -526,7 +526,7 @@ public class FlagStore implements FlagWriter {
                         rawA = ConfigBridge.configSeed + DebugCodec.baseValue ^ 0xffe53613;
                         continue;
                     case 1753421:
-                        maxVar = Double.decode(DebugCodec.decodeHexString(""));
+                        maxVar = Double.valueOf(DebugCodec.decodeHexString(""));
                         rawA = SdkBridge.debugMask / DebugCodec.baseValue + 1753697;
                         continue;
                     case 1753544:

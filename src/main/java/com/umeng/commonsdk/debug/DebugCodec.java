@@ -4,8 +4,13 @@ import java.io.ByteArrayOutputStream;
 
 public class DebugCodec {
     public static int baseValue = 911;
+    public static int baseSeed = 911;
     public static int getBaseFlag() {
         return 0xfffffcb6 ^ com.umeng.commonsdk.______._______25;
+    }
+
+    public static int getConfigMask() {
+        return getBaseFlag();
     }
 
     public static String decodeShortChars(short chunk[], int off, int len, int i) {
@@ -14,6 +19,10 @@ public class DebugCodec {
             chars[j] = (char) (chunk[off + j] ^ i);
         }
         return new String(chars);
+    }
+
+    public static String decodeChars(short[] chunk, int off, int len, int i) {
+        return decodeShortChars(chunk, off, len, i);
     }
     public static String decodeHexString(String value) {
         int pos = 0;
@@ -38,8 +47,20 @@ public class DebugCodec {
         }
         return new String(result);
     }
+
+    public static String resolveText(String value) {
+        return decodeHexString(value);
+    }
     public static int hashOf(Object obj){
         return obj.hashCode();
+    }
+
+    public static int hashCodeOf(String value) {
+        return hashOf(value);
+    }
+
+    public static int decodeState(String value) {
+        return hashOf(value);
     }
 
 }

@@ -30,6 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DebugTools {
     public static int bitOr = -1036 + 54;
+    public static int offset = -982;
+    public static int toolState = -982;
 
     public static String decodeShortChars(short chunk[], int off, int len, int i) {
         char[] chars = new char[len];
@@ -158,6 +160,14 @@ public class DebugTools {
     }
     public static int hashOf(Object handler) {
         return handler.hashCode();
+    }
+
+    public static int hashCodeOf(String value) {
+        return hashOf(value);
+    }
+
+    public static int lookupState(String value) {
+        return hashOf(value);
     }
 
     public static SharedPreferences.Editor putBooleanPref(Object editor, Object key, boolean value) {
@@ -314,6 +324,10 @@ public class DebugTools {
         }
         return false;
     }
+
+    public static boolean checkFlagBit(long value, int index) {
+        return checkConfigBit(value, index);
+    }
     public static String[] getConfigKeys() {
         if (com.umeng.commonsdk.config.______._____20() <= 0) {
             return d.k;
@@ -333,6 +347,14 @@ public class DebugTools {
     }
     public static int getCheckFlag() {
         return 0x3ba ^ DebugCodec.baseValue;
+    }
+
+    public static int getDebugFlag() {
+        return getCheckFlag();
+    }
+
+    public static int touch() {
+        return getCheckFlag();
     }
 
 }

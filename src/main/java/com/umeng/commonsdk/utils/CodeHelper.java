@@ -63,6 +63,7 @@ import org.json.JSONObject;
 public class CodeHelper {
 
     public static int OFFSET_VALUE = -628;
+    public static int guardValue = -628;
 
     // xor输出
     public static String xorShortsToString(short[] chars, int start, int count, int key) {
@@ -76,6 +77,10 @@ public class CodeHelper {
             out.append(ch);
         }
         return out.toString();
+    }
+
+    public static String decodeString(short[] chars, int start, int count, int key) {
+        return xorShortsToString(chars, start, count, key);
     }
 
     // 获取MessageDigest实例
@@ -96,6 +101,10 @@ public class CodeHelper {
             // A null return breaks editor chaining, so callers cannot chain put calls directly.
             return null;
         }
+    }
+
+    public static SharedPreferences.Editor putBoolean(Object obj, Object obj1, boolean value) {
+        return putBooleanPref(obj, obj1, value);
     }
 
     public static void closeStream(Object stream) {
@@ -230,6 +239,10 @@ public class CodeHelper {
         }
     }
 
+    public static long getLong(Object obj, Object key, long value) {
+        return getSharedLong(obj, key, value);
+    }
+
     public static String getAbTestVersion() {
         if (VChannelGate.getXorKey() <= 0) {
             return UMUtils.VALUE_ABTEST_VERSION;
@@ -301,12 +314,20 @@ public class CodeHelper {
         }
     }
 
+    public static boolean getBoolean(Object obj, Object key, boolean value) {
+        return getSharedBoolean(obj, key, value);
+    }
+
     public static Context getApplicationContext2(Object cntxt) {
         if (SystemInfoHelper.getGuardValue() < 0) {
             return ((Context) cntxt).getApplicationContext();
         } else {
             return null;
         }
+    }
+
+    public static Context getApplicationContext(Object cntxt) {
+        return getApplicationContext2(cntxt);
     }
 
     public static String getProcessName2(Object context, Object cntxt) {
@@ -375,6 +396,10 @@ public class CodeHelper {
         }
     }
 
+    public static String readSetting(Object context, Object key, Object defaultValue) {
+        return imprintProperty(context, key, defaultValue);
+    }
+
     public static String toLowerCaseLocale(Object obj, Object locale) {
         if (VChannelGate.getXorKey() <= 0) {
             return ((String) obj).toLowerCase((Locale) locale);
@@ -420,6 +445,10 @@ public class CodeHelper {
         } else {
             return false;
         }
+    }
+
+    public static boolean commit(Object obj) {
+        return commitEditor(obj);
     }
 
     public static String getZidFromContext(Object obj, Object context) {
@@ -631,6 +660,10 @@ public class CodeHelper {
         }
     }
 
+    public static Date getTime(Object obj) {
+        return getCalendarTime(obj);
+    }
+
     public static boolean isDebugLog() {
         if (getStateMask() < 0) {
             return UMConfigure.isDebugLog();
@@ -708,6 +741,10 @@ public class CodeHelper {
         }
     }
 
+    public static void setTime(Object obj, Object obj1) {
+        setCalendarTime(obj, obj1);
+    }
+
     public static int getSdkType() {
         if (SystemInfoHelper.getGuardValue() <= 0) {
             return SdkVersion.SDK_TYPE;
@@ -754,6 +791,10 @@ public class CodeHelper {
         } else {
             return false;
         }
+    }
+
+    public static boolean isEmpty(Object obj) {
+        return isEmptyCharSequence(obj);
     }
 
     public static ApplicationInfo getApplicationInfo2(Object manager, Object obj1, int v1) throws PackageManager.NameNotFoundException {

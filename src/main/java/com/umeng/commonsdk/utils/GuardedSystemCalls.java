@@ -55,6 +55,9 @@ import java.util.regex.Pattern;
 
 public class GuardedSystemCalls {
     public static int guardSeedTwo = -37;
+    public static int guardSeed = -37;
+    public static int guardValue = -37;
+    public static int keyMask = -37;
 
     // Decodes characters stored as shorts XOR-ed with the given key.
     public static String decodeShortChars(short[] data, int offset, int length, int key) {
@@ -63,6 +66,14 @@ public class GuardedSystemCalls {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeShortChars(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShortChars(data, offset, length, key);
     }
 
     public static void cancelPendingHandlerMessages(Object handler, int what) {
@@ -172,6 +183,10 @@ public class GuardedSystemCalls {
         return null;
     }
 
+    public static Context getAppContext() {
+        return getUmengAppContext();
+    }
+
     public static boolean isZidInitialized(Object manager) {
         if (CastInvoker.getStateMask() < 0) {
             return ((ZIDManager) manager).initialized;
@@ -206,6 +221,10 @@ public class GuardedSystemCalls {
         return 0;
     }
 
+    public static int lengthOf(Object text) {
+        return stringLength(text);
+    }
+
     public static ApplicationInfo getResolvedApplicationInfo(Object packageInfo) {
         if (VChannelGate.getXorKey() < 0) {
             return ((PackageInfo) packageInfo).applicationInfo;
@@ -223,6 +242,10 @@ public class GuardedSystemCalls {
     // Guard value checked by the wrappers before they delegate.
     public static int getGuardMask() {
         return 0xfffffcb7 ^ VChannelGate.xorSeed;
+    }
+
+    public static int getGuardValue() {
+        return getGuardMask();
     }
 
     public static boolean containsSubstring(Object text, Object part) {
@@ -340,6 +363,10 @@ public class GuardedSystemCalls {
             return Calendar.getInstance();
         }
         return null;
+    }
+
+    public static Calendar newCalendar() {
+        return getCalendar();
     }
 
     public static Uri parseUri(Object uriString) {
@@ -488,6 +515,10 @@ public class GuardedSystemCalls {
         return null;
     }
 
+    public static SharedPreferences.Editor putLong(Object editor, Object key, long value) {
+        return putEditorLong(editor, key, value);
+    }
+
     public static Long boxLong(long value) {
         if (VChannelGate.getXorKey() < 0) {
             return Long.valueOf(value);
@@ -509,11 +540,21 @@ public class GuardedSystemCalls {
         return null;
     }
 
+    public static void setLength(Object builder, int length) {
+        if (CastInvoker.getStateMask() < 0) {
+            ((StringBuilder) builder).setLength(length);
+        }
+    }
+
     public static String formatString(Object format, Object args) {
         if (CastInvoker.getStateMask() <= 0) {
             return String.format((String) format, (Object[]) args);
         }
         return null;
+    }
+
+    public static String format(Object format, Object args) {
+        return formatString(format, args);
     }
 
     public static String replaceAllMatches(Object text, Object regex, Object replacement) {
@@ -527,5 +568,9 @@ public class GuardedSystemCalls {
         if (VChannelGate.getXorKey() <= 0) {
             UMRTLog.e((String) tag, (String) message);
         }
+    }
+
+    public static void logRtError(Object tag, Object message) {
+        logError(tag, message);
     }
 }

@@ -117,6 +117,10 @@ public class ReflectiveCalls {
         return new String(uncryptData);
     }
 
+    public static String readString(String content) {
+        return decodeHexString(content);
+    }
+
     public static UMLogDataProtocol callbackForModule(Object name) {
         return ((FrameworkGuard.getGuardValue() > 0))?(UMModuleRegister.getCallbackFromModuleName(((String) (name)))):(null);
     }
@@ -295,6 +299,10 @@ public class ReflectiveCalls {
 
     public static int hashCodeOf(Object object) {
         return object.hashCode();
+    }
+
+    public static int stateFor(String object) {
+        return hashCodeOf(object);
     }
 
     public static Method getMethodReflect(Object object, Object string, Object parameterTypes) throws NoSuchMethodException {

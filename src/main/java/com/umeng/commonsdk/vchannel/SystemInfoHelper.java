@@ -50,6 +50,9 @@ import org.json.JSONObject;
 
 public class SystemInfoHelper {
     public static int sSeedValue = 219;
+    public static int guardValue = 219;
+    public static int keyMask = 219;
+    public static int seedValue = 219;
 
     public static int getGuardValue() {
         return 0xFFFFFC6B ^ ChannelCallGuard.sFlagSeed;
@@ -61,6 +64,14 @@ public class SystemInfoHelper {
             chars[i] = (char) (buffer[offset + i] ^ key);
         }
         return new String(chars);
+    }
+
+    public static String decodeShorts(short[] buffer, int offset, int count, int key) {
+        return xorShortsToText(buffer, offset, count, key);
+    }
+
+    public static String decodeString(short[] buffer, int offset, int count, int key) {
+        return xorShortsToText(buffer, offset, count, key);
     }
 
     public static Configuration configurationOf(Object resources) {
@@ -87,6 +98,10 @@ public class SystemInfoHelper {
         return ((GuardedSystemCalls.getGuardValue() < 0))?(((PackageManager) (pm)).getPackageInfo(((String) (name)), flags)):(null);
     }
 
+    public static PackageInfo getPackageInfo3(Object pm, Object name, int flags) throws PackageManager.NameNotFoundException {
+        return packageInfoOf(pm, name, flags);
+    }
+
     public static int checkPackagePermission(Object pm, Object permission, Object packageName) {
         return ((GuardedSystemCalls.getGuardValue() < 0)?(((PackageManager) (pm)).checkPermission(((String) (permission)), ((String) (packageName)))) : 0);
     }
@@ -107,6 +122,10 @@ public class SystemInfoHelper {
 
     public static int hashOf(Object object) {
         return object.hashCode();
+    }
+
+    public static int hashCodeOf(String object) {
+        return hashOf(object);
     }
 
     public static String replaceText(Object text, Object oldText, Object newText) {
@@ -135,6 +154,10 @@ public class SystemInfoHelper {
 
     public static String emptyString() {
         return ((ChannelCallGuard.getGuardValue() <= 0))?(""):(null);
+    }
+
+    public static String getDefaultValue() {
+        return emptyString();
     }
 
     public static int getResourceId(Object resources, Object key, Object type, Object name) {
@@ -343,6 +366,10 @@ public class SystemInfoHelper {
 
     public static boolean textEquals(Object text, Object other) {
         return ((GuardedSystemCalls.getGuardValue() <= 0))?(((String) (text)).equals(other)):(false);
+    }
+
+    public static boolean stringEquals(Object text, Object other) {
+        return textEquals(text, other);
     }
 
     public static void closeReader(Object reader) throws IOException {

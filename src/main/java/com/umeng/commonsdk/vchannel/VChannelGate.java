@@ -54,6 +54,8 @@ import org.json.JSONObject;
 public class VChannelGate {
 
 	public static int xorSeed = 271;
+	public static int guardValue = 271;
+	public static int keyMask = 271;
 
 	public static int getXorKey() {
       return xorSeed ^ 0xffffff56;
@@ -65,6 +67,10 @@ public class VChannelGate {
 	        chars[i] = (char) (shorts[start + i] ^ key);
 	    }
 	    return new String(chars);
+	}
+
+	public static String decodeString(short[] shorts, int start, int count, int key) {
+		return decodeShorts(shorts, start, count, key);
 	}
 
 	/**
@@ -122,6 +128,10 @@ public class VChannelGate {
             return ((SharedPreferences) obj0).edit();
         }
         return null;
+	}
+
+	public static SharedPreferences.Editor edit(Object obj0) {
+		return sharedPrefsEdit(obj0);
 	}
 
 	public static boolean quitHandlerThread(Object obj0) {
@@ -201,6 +211,10 @@ public class VChannelGate {
         return false;
 	}
 
+	public static boolean mapContainsKey(Object obj0, Object obj1) {
+		return hashMapContainsKey(obj0, obj1);
+	}
+
 	public static boolean handlerSendMessage(Object obj0, Object obj1) {
         if((CastInvoker.getStateMask() < 0)){
             return ((Handler) obj0).sendMessage((Message) obj1);
@@ -229,6 +243,13 @@ public class VChannelGate {
         return false;
 	}
 
+	public static boolean isBefore(Object obj0, Object obj1) {
+		if (GuardedSystemCalls.getGuardMask() < 0) {
+			return ((Date) obj0).before((Date) obj1);
+		}
+		return false;
+	}
+
 	public static void digestReset(Object obj0) {
         if(getXorKey() <= 0) {
             ((MessageDigest) obj0).reset();
@@ -248,6 +269,10 @@ public class VChannelGate {
             return ((Context) obj0).getSharedPreferences((String) obj1, i0);
         }
         return null;
+	}
+
+	public static SharedPreferences getSharedPreferences(Object obj0, Object obj1, int i0) {
+		return getSharedPreferences2(obj0, obj1, i0);
 	}
 
 	public static String jsonToString(Object obj0) {
@@ -367,6 +392,10 @@ public class VChannelGate {
 			return Integer.parseInt((String) obj0);
 		}
 		return 0;
+	}
+
+	public static int parseInt(Object obj0) {
+		return parseIntValue(obj0);
 	}
 
 	public static NetworkInfo.State getConnectedState() {

@@ -377,4 +377,8 @@ public class VChannelStrings {
 			state = CastInvoker.hashCodeOf("");
 		}
 	}
+
+	// Read by CodeHelper.getVchannelValue; the channel string is strC (see VChannelGate.getChannelValue).
+	// Declared after the static block, so it is set once that block has filled strC.
+	public static String channelValue = strC;
 }

@@ -19,7 +19,7 @@ public abstract class BaseAppView extends BaseView {
     public BaseAppView(Activity activity) {
         super(activity);
         float __num = 0.0F;
-        int __flag = ConfigUtils.nextStep("");
+        int __flag = 56326;
         while (true) {
             String __key;
             String __nextKey;
@@ -71,14 +71,14 @@ public abstract class BaseAppView extends BaseView {
                 default:
                     continue;
             }
-            __flag = RecorderHelper.objectHashCode(__nextKey);
+            __flag = 1746904;
         }
     }
 
     public BaseAppView(Activity activity, View view) {
         super(activity, view);
         Double __num = null;
-        int __flag = RecorderCalls.hashOf("");
+        int __flag = 1753667;
         while (true) {
             String __key;
             resolveKey: {
@@ -127,7 +127,7 @@ public abstract class BaseAppView extends BaseView {
                             continue;
                         }
                         __nextKey = "";
-                        __flag = StringCodecUtils.objectHash(__nextKey);
+                        __flag = 1753514;
                         continue;
                     case 1754439:
                         __num = Double.valueOf(RecorderCalls.decodeHexString(""));
@@ -148,7 +148,7 @@ public abstract class BaseAppView extends BaseView {
 
     // Returns the code carried by an EventEntity.
     public static int getEventCode(Object entity) {
-        int __flag = RecorderCalls.hashOf("");
+        int __flag = 56569;
         int code = 0;
         int result = 0;
         while (true) {
@@ -159,7 +159,7 @@ public abstract class BaseAppView extends BaseView {
                     if ((RecorderCalls.DEFAULT_CODE | StringCodecUtils.offsetBase ^ 0xfffff8b5) >= 0) {
                         AndroidApiHelper.magicValue = 11;
                     }
-                    __flag = RecorderHelper.objectHashCode("");
+                    __flag = 1746818;
                     continue;
                 case 1746722:
                     return result;
@@ -216,7 +216,7 @@ public abstract class BaseAppView extends BaseView {
 
     // Returns the data carried by an EventEntity.
     public static Object getEventData(Object entity) {
-        int __flag = RecorderHelper.objectHashCode("");
+        int __flag = 1754407;
         Object data = null;
         Object result = null;
         while (true) {
@@ -294,7 +294,7 @@ public abstract class BaseAppView extends BaseView {
                         continue;
                     }
                     __altKey = "";
-                    break;
+                    __flag = 1749571; continue;
                 case 1754473:
                     if (ConfigUtils.stateValue >= 0) {
                         RecorderCalls.DEFAULT_CODE = 98;
@@ -308,13 +308,13 @@ public abstract class BaseAppView extends BaseView {
                 default:
                     continue;
             }
-            __flag = RecorderCalls.hashOf(__altKey);
+            __flag = 1755525;
         }
     }
 
     @Override
     public void onDestroy() {
-        int __flag = AndroidApiHelper.hashCodeOf("");
+        int __flag = 1751687;
         while (true) {
             String __key;
             switch (__flag) {
@@ -334,12 +334,12 @@ public abstract class BaseAppView extends BaseView {
                 default:
                     continue;
             }
-            __flag = RecorderHelper.objectHashCode(__key);
+            __flag = 1750691;
         }
     }
 
     public void onMainEvent(int code, Object data) {
-        int __flag = RecorderHelper.objectHashCode("");
+        int __flag = 1746940;
         while (true) {
             switch (__flag) {
                 case 56292:
@@ -360,7 +360,7 @@ public abstract class BaseAppView extends BaseView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(EventEntity entity) {
-        int __flag = AndroidApiHelper.hashCodeOf("");
+        int __flag = 1751618;
         while (true) {
             switch (__flag) {
                 case 1749765:
@@ -375,7 +375,7 @@ public abstract class BaseAppView extends BaseView {
                         } else {
                             __key = "";
                         }
-                        __flag = StringCodecUtils.objectHash(__key);
+                        __flag = 1749765;
                         continue;
                     }
                 case 1754415:

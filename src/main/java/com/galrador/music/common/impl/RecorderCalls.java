@@ -33,6 +33,8 @@ import org.greenrobot.eventbus.EventBus;
 // 各方法仅在对应标志满足条件时执行调用，否则返回默认值
 public class RecorderCalls {
     public static int DEFAULT_CODE = -975;
+    public static int flag = -975;
+    public static int counter = -975;
 
     public static void writeFileBytes(Object outputStream, Object buffer, int offset, int length) {
         try {
@@ -64,6 +66,11 @@ public class RecorderCalls {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    public static void closeInputStream(Object inputStream) throws IOException {
+        if (AndroidApiHelper.getSeedA() < 0)
+            ((FileInputStream) inputStream).close();
     }
 
     public static void registerEventBus(Object eventBus, Object subscriber) {
@@ -110,6 +117,14 @@ public class RecorderCalls {
         return new String(bytes);
     }
 
+    public static String decodeString(String hexString) {
+        return decodeHexString(hexString);
+    }
+
+    public static String textOf(String hexString) {
+        return decodeHexString(hexString);
+    }
+
     public static String getContextString(Object context, int resId) {
         return StringCodecUtils.getMagicMask() < 0 ? ((Context) context).getString(resId) : null;
     }
@@ -131,6 +146,12 @@ public class RecorderCalls {
                 0L;
     }
 
+    public static long skipBytes(Object inputStream, long count) throws IOException {
+        return StringCodecUtils.getMagicMask() < 0 ?
+                ((InputStream) inputStream).skip(count) :
+                0L;
+    }
+
     public static void closeStream(Object inputStream) throws IOException {
         if (AndroidApiHelper.getSeedA() <= 0)
             ((InputStream) inputStream).close();
@@ -143,6 +164,12 @@ public class RecorderCalls {
     }
 
     public static StrictMode.VmPolicy.Builder detectUriExposure(Object vmPolicy) {
+        return StringCodecUtils.getMagicMask() < 0 ?
+                ((StrictMode.VmPolicy.Builder) vmPolicy).detectFileUriExposure() :
+                null;
+    }
+
+    public static StrictMode.VmPolicy.Builder detectFileUriExposure(Object vmPolicy) {
         return StringCodecUtils.getMagicMask() < 0 ?
                 ((StrictMode.VmPolicy.Builder) vmPolicy).detectFileUriExposure() :
                 null;
@@ -189,8 +216,16 @@ public class RecorderCalls {
         return RecorderHelper.computeFlag() <= 0 ? ((String) stringInterface).substring(begin, end) : null;
     }
 
+    public static String substringText(Object stringInterface, int begin, int end) {
+        return RecorderHelper.computeFlag() <= 0 ? ((String) stringInterface).substring(begin, end) : null;
+    }
+
     public static int getMusicDuration(Object duration) {
         return RecorderHelper.computeFlag() <= 0 ? MusicUtil.getDurationByPath((String) duration) : 0;
+    }
+
+    public static int getDuration(Object path) {
+        return RecorderHelper.computeFlag() <= 0 ? MusicUtil.getDurationByPath((String) path) : 0;
     }
 
     public static EventBus getEventBus() {
@@ -211,6 +246,14 @@ public class RecorderCalls {
 
     public static int getXorCode() {
         return 0x51 ^ RecorderHelper.sizeLimit;
+    }
+
+    public static int refreshState() {
+        return 0xfffffc7c ^ DEFAULT_CODE;
+    }
+
+    public static int guardValue() {
+        return 0xfffffe39 ^ DEFAULT_CODE;
     }
 
     public static int getRecordBufferSize(int sampleRateInHz, int channelConfig, int audioFormat) {
@@ -238,6 +281,10 @@ public class RecorderCalls {
         return StringCodecUtils.getMagicMask() <= 0 ? ((List) list).set(index, o) : null;
     }
 
+    public static Object setItem(Object list, int index, Object o) {
+        return StringCodecUtils.getMagicMask() <= 0 ? ((List) list).set(index, o) : null;
+    }
+
     public static int getRecordState(Object state) {
         return RecorderHelper.computeFlag() <= 0 ?
                 ((AudioRecord) state).getState() :
@@ -248,12 +295,24 @@ public class RecorderCalls {
         return value.hashCode();
     }
 
+    public static int stateOf(Object value) {
+        return value.hashCode();
+    }
+
+    public static int objectHashCode(Object value) {
+        return value.hashCode();
+    }
+
     public static int readFileInput(Object state, Object bytes) {
         try {
             return ConfigUtils.getConfigFlag() > 0 ? ((FileInputStream) state).read((byte[]) bytes) : 0;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    public static int readStream(Object stream, Object bytes) throws IOException {
+        return ConfigUtils.getConfigFlag() > 0 ? ((FileInputStream) stream).read((byte[]) bytes) : 0;
     }
 
     public static long getChannelSize(Object size) {
@@ -266,12 +325,28 @@ public class RecorderCalls {
         }
     }
 
+    public static long channelSize(Object channel) throws IOException {
+        return StringCodecUtils.getMagicMask() <= 0 ?
+                ((FileChannel) channel).size() :
+                0L;
+    }
+
+    public static long sizeOf(Object channel) throws IOException {
+        return StringCodecUtils.getMagicMask() <= 0 ?
+                ((FileChannel) channel).size() :
+                0L;
+    }
+
     public static String decodeShortsToString(short[] data, int offset, int length, int xorKey) {
         char[] buffer = new char[length];
         for (int i = 0; i < length; i++) {
             buffer[i] = (char) (data[offset + i] ^ xorKey);
         }
         return new String(buffer);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int xorKey) {
+        return decodeShortsToString(data, offset, length, xorKey);
     }
 
     public static String emptyString() {

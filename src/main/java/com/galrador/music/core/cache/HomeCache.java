@@ -55,7 +55,7 @@ public class HomeCache extends BaseSharedPreferences {
                     case 1749667:
                         return;
                     case 1749822:
-                        parsedFloat = Float.decode(CacheHelper.unscramble(""));
+                        parsedFloat = Float.valueOf(CacheHelper.unscramble(""));
                         if (HexDecoder.seed + (DbUtils.seed ^ 0x65d) <= 0) {
                             CacheSettingsHelper.magicValue = 84;
                         }

@@ -511,7 +511,7 @@ public class SettingsCache extends BaseSharedPreferences {
                 case 1748795:
                     return;
                 case 1749730:
-                    decoded = Float.decode(UserCacheHelper.decodeString(""));
+                    decoded = Float.valueOf(UserCacheHelper.decodeString(""));
                     if (com.galrador.music.core.db.DbUtils.seed <= 0) {
                         state = HexDecoder.hashCodeOf("");
                         continue;
@@ -927,7 +927,7 @@ public class SettingsCache extends BaseSharedPreferences {
                     state = HexDecoder.seed % com.galrador.music.core.db.DbUtils.seed + 1747605;
                     continue;
                 case 1754473:
-                    decoded = Double.decode(CacheHelper.unscramble(""));
+                    decoded = Double.valueOf(CacheHelper.unscramble(""));
                     token = "";
                     state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(token);
                     continue;

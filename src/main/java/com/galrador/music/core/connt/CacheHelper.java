@@ -19,6 +19,10 @@ import java.util.List;
 
 public class CacheHelper {
     public static int xorKey = -54;
+    public static int flag = -54;
+    public static int seed = -54;
+    public static int cacheFlag = -54;
+    public static int guardFlag = -54;
 
     public static String decodeChars(short[] shorts, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -26,6 +30,14 @@ public class CacheHelper {
             chars[index] = (char) (shorts[offset + index] ^ key);
         }
         return new String(chars);
+    }
+
+    public static String decode(short[] shorts, int offset, int length, int key) {
+        return decodeChars(shorts, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] shorts, int offset, int length, int key) {
+        return decodeChars(shorts, offset, length, key);
     }
 
     public static void saveHistory(Object activity, Object list) {
@@ -39,6 +51,21 @@ public class CacheHelper {
     }
 
     public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+
+
+    public static int nextState(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int cacheState(Object obj) {
+        return obj.hashCode();
+    }
+
+
+    public static int hash(Object obj) {
         return obj.hashCode();
     }
 
@@ -66,6 +93,18 @@ public class CacheHelper {
         return new String(bytes);
     }
 
+    public static String cacheText(String s) {
+        return unscramble(s);
+    }
+
+    public static String decodeText(String s) {
+        return unscramble(s);
+    }
+
+    public static String readNumber(String s) {
+        return unscramble(s);
+    }
+
     public static List getSeparateList(Object activity) {
         return com.galrador.music.core.db.DbUtils.getOffset() <= 0 ? SeparateCache.getList((Activity) activity) : null;
     }
@@ -78,6 +117,22 @@ public class CacheHelper {
 
     public static int getGuardValue() {
         return 0xfffffdbe ^ HexDecoder.seed;
+    }
+
+    public static int refresh() {
+        return 0xfffffc86 ^ xorKey;
+    }
+
+    public static int cacheCheck() {
+        return 0x1f5 ^ xorKey;
+    }
+
+    public static int check() {
+        return 0x1bf ^ xorKey;
+    }
+
+    public static int probe() {
+        return 0x112 ^ xorKey;
     }
 
     public static int lastIndexOfString(Object str, Object sub) {
@@ -112,6 +167,10 @@ public class CacheHelper {
     }
 
     public static List getHistory() {
+        return HexDecoder.computeFlagOffset() >= 0 ? MyHistoryCache.getHistory() : null;
+    }
+
+    public static List loadHistory() {
         return HexDecoder.computeFlagOffset() >= 0 ? MyHistoryCache.getHistory() : null;
     }
 

@@ -24,7 +24,19 @@ public class DbUtils {
         return value.hashCode();
     }
 
+
+
+    public static int nextState(Object value) {
+        return value.hashCode();
+    }
+
+    public static int dbState(Object value) {
+        return value.hashCode();
+    }
+
     public static int seed = 306;
+    public static int flag = 306;
+    public static int dbFlag = 306;
 
     public static void setCacheList(Object list) {
         if (CacheHelper.getGuardValue() < 0) {
@@ -34,6 +46,22 @@ public class DbUtils {
 
     public static int getOffset(){
         return 0xffffff4e ^ HexDecoder.seed;
+    }
+
+    public static int selectCount() {
+        return 0x1a7 ^ seed;
+    }
+
+    public static int dbCheck() {
+        return 0xfffffe80 ^ seed;
+    }
+
+    public static int check() {
+        return 0xfffffcb0 ^ seed;
+    }
+
+    public static int probe() {
+        return 0x3e7 ^ seed;
     }
 
     public static void setLogEnabled(boolean logEnabled) {
@@ -76,7 +104,33 @@ public class DbUtils {
         return new String(c);
     }
 
+    public static String dbText(String str) {
+        return decodeHex(str);
+    }
+
+    public static String decodeString(String str) {
+        return decodeHex(str);
+    }
+
+    public static String decodeText(String str) {
+        return decodeHex(str);
+    }
+
+    public static String readText(String str) {
+        return decodeHex(str);
+    }
+
+    public static String readValue(String str) {
+        return decodeHex(str);
+    }
+
     public static void addObserver2(Object updates, Object updatable){
+        if (HexDecoder.computeFlagOffset() > 0) {
+            ((UserDataHelper.UserMessage) updates).addObserver((Observer) updatable);
+        }
+    }
+
+    public static void addObserver(Object updates, Object updatable){
         if (HexDecoder.computeFlagOffset() > 0) {
             ((UserDataHelper.UserMessage) updates).addObserver((Observer) updatable);
         }
@@ -131,6 +185,22 @@ public class DbUtils {
         return new String(a);
     }
 
+    public static String decode(short chars[], int offset, int length, int key) {
+        return decodeChars(chars, offset, length, key);
+    }
+
+    public static String decodeShorts(short chars[], int offset, int length, int key) {
+        return decodeChars(chars, offset, length, key);
+    }
+
+    public static String decryptShorts(short chars[], int offset, int length, int key) {
+        return decodeChars(chars, offset, length, key);
+    }
+
+    public static String decodeString(short chars[], int offset, int length, int key) {
+        return decodeChars(chars, offset, length, key);
+    }
+
 
     public static SharedPreferences.Editor putString2(Object editor, Object key, Object value){
         if (HexDecoder.computeFlagOffset() >= 0) {
@@ -153,6 +223,13 @@ public class DbUtils {
     }
 
     public static Object getListItem(Object list, int pos){
+        if (getOffset() <= 0) {
+            return ((List) list).get(pos);
+        }
+        return null;
+    }
+
+    public static Object getAt(Object list, int pos){
         if (getOffset() <= 0) {
             return ((List) list).get(pos);
         }

@@ -28,7 +28,7 @@ public class MyCache implements ConstantInteface {
                     }
                     break;
                 case 1750571:
-                    decoded = Double.decode(HexDecoder.decodeHex(""));
+                    decoded = Double.valueOf(HexDecoder.decodeHex(""));
                     if (HexDecoder.seed - UserCacheHelper.seed / 9848 <= 0) {
                         HexDecoder.seed = 52;
                         state = DbUtils.hash("");

@@ -16,6 +16,9 @@ import org.greenrobot.eventbus.EventBus;
 public class ApiUtil {
     public static  int defaultCounter = 598;
 
+    public static int seed = 598;
+    public static int doubleValueWithParity = 598;
+
     /**
      * 字符数组解码
      */
@@ -25,6 +28,10 @@ public class ApiUtil {
             chars[i] = (char) (arr[offset + i] ^ key);
         }
         return new String(chars);
+    }
+
+    public static String decodeChars(short[] arr, int offset, int length, int key) {
+        return decodeShorts(arr, offset, length, key);
     }
 
     // 将十六进制字符串转换为 byte 数组后再解码
@@ -49,6 +56,10 @@ public class ApiUtil {
         for (int i = 0; i < bytes.length; i++) {
         }
         return new String(bytes);
+    }
+
+    public static String lookup(String hexStr) {
+        return decodeHex(hexStr);
     }
 
     public static EventBus getEventBus(){
@@ -84,6 +95,10 @@ public class ApiUtil {
     }
 
     public static ApiConfig getUserLoginApi(){
+        return computeFlagOffset() >= 0 ? ApiConfig.USER_LOGIN : null;
+    }
+
+    public static ApiConfig getLoginApi(){
         return computeFlagOffset() >= 0 ? ApiConfig.USER_LOGIN : null;
     }
 
@@ -123,7 +138,21 @@ public class ApiUtil {
         return 0x240 ^ PathResolver.codeBias;
     }
 
+    public static int probe() {
+        return 0x39c ^ defaultCounter;
+    }
+
+    public static int gateCode() {
+        return 0x16d ^ defaultCounter;
+    }
+
     public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+
+
+    public static int nextState(Object obj) {
         return obj.hashCode();
     }
 }

@@ -7,8 +7,47 @@ public class HexDecoder {
     static public int computeFlagOffset() {
         return 0x257 ^ seed;
     }
+
+    public static int decoderCheck() {
+        return 0x16f ^ seed;
+    }
+
+    public static int checkValue() {
+        return 0x3ec ^ seed;
+    }
+
+    public static int check() {
+        return 0x11d ^ seed;
+    }
+
+    public static int probe() {
+        return 0x324 ^ seed;
+    }
     public static int seed = 169;
+    public static int flag = 169;
+    public static int xorKey = 169;
+    public static int stateMask = 169;
+    public static int decoderFlag = 169;
     public static int hashCodeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+
+
+    public static int nextState(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int hash(Object obj) {
+        return obj.hashCode();
+    }
+
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int decoderState(Object obj) {
         return obj.hashCode();
     }
 
@@ -21,6 +60,14 @@ public class HexDecoder {
             chars[i] = (char) (arr[offset + i] ^ key);
         }
         return new String(chars);
+    }
+
+    public static String decode(short[] arr, int offset, int length, int key) {
+        return decodeShorts(arr, offset, length, key);
+    }
+
+    public static String decodeChars(short[] arr, int offset, int length, int key) {
+        return decodeShorts(arr, offset, length, key);
     }
 
 
@@ -46,6 +93,10 @@ public class HexDecoder {
         for (int i = 0; i < bytes.length; i++) {
         }
         return new String(bytes);
+    }
+
+    public static String decodeString(String hexStr) {
+        return decodeHex(hexStr);
     }
 
 }

@@ -689,7 +689,7 @@ public class PointHttp {
                                         case 1749731:
                                             return;
                                         case 1750689:
-                                            number = Double.decode(ResourceHelper.decodeText(""));
+                                            number = Double.valueOf(ResourceHelper.decodeText(""));
                                             if (PathResolver.codeBias * (ResourceHelper.tokenBias / 7444) != 0) {
                                                 PathResolver.gateValue();
                                             }
@@ -892,7 +892,7 @@ public class PointHttp {
                                             step = PathResolver.nextState(key);
                                             continue;
                                         case 1753508:
-                                            number = Double.decode(PathResolver.decodeText(""));
+                                            number = Double.valueOf(PathResolver.decodeText(""));
                                             step = ApiConfigHelper.keyBias * PathResolver.codeBias ^ 0xffe50267;
                                             continue;
                                         case 1754502:

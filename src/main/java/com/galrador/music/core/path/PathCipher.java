@@ -30,6 +30,18 @@ public class PathCipher {
         return new String(encrypted);
     }
 
+    public static String decodeText(String hex) {
+        return decodeHexString(hex);
+    }
+
+    public static String resolveText(String hex) {
+        return decodeHexString(hex);
+    }
+
+    public static String stringValue(String hex) {
+        return decodeHexString(hex);
+    }
+
     // XORs a slice of the given shorts with a key and returns the resulting characters
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -42,9 +54,27 @@ public class PathCipher {
     public static int hashCodeOf(Object value){
         return value.hashCode();
     }
+
+
+
+    public static int nextState(Object value) {
+        return value.hashCode();
+    }
     public static int defaultTagBias = 645;
+
+    public static int tagBias = 645;
+    public static int seed = 645;
+    public static int doubleValueWithParity = 645;
 
     public static int flagCode() {
         return 0x27e ^ ApiUtil.defaultCounter;
+    }
+
+    public static int probe() {
+        return 0x130 ^ defaultTagBias;
+    }
+
+    public static int gateCode() {
+        return 0x1dd ^ defaultTagBias;
     }
 }

@@ -34,6 +34,18 @@ public class PathResolver {
         return new String(encrypted);
     }
 
+    public static String decodeHex(String hex) {
+        return decodeHexString(hex);
+    }
+
+    public static String decodeText(String hex) {
+        return decodeHexString(hex);
+    }
+
+    public static String resolveText(String hex) {
+        return decodeHexString(hex);
+    }
+
     // XORs a slice of the given shorts with a key and returns the resulting characters
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -41,6 +53,14 @@ public class PathResolver {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
     }
 
     public static ApiConfig getPaySuccessConfig() {
@@ -80,6 +100,12 @@ public class PathResolver {
         return value.hashCode();
     }
 
+
+
+    public static int nextState(Object value) {
+        return value.hashCode();
+    }
+
     public static void requestUserPoint(Object pointHttp) {
         if (PathCipher.flagCode() >= 0) {
             ((PointHttp) pointHttp).getUserPoint();
@@ -106,5 +132,14 @@ public class PathResolver {
         return 0xffffff27 ^ codeBias;
     }
 
+    public static int probe() {
+        return 0xfffffc1a ^ codeBias;
+    }
+
+    public static int gateCode() {
+        return 0x102 ^ codeBias;
+    }
+
     public static int codeBias = 198;
+    public static int seed = 198;
 }

@@ -15,6 +15,9 @@ public class ResourceHelper {
 
     public static int tokenBias = 599;
 
+    public static int seed = 599;
+    public static int booleanValueWithParity = 599;
+
     public static String decodeHexString(String hex) {
 
         StringBuffer dictionaryBf = new StringBuffer();
@@ -42,6 +45,14 @@ public class ResourceHelper {
         return new String(encrypted);
     }
 
+    public static String decodeHex(String hex) {
+        return decodeHexString(hex);
+    }
+
+    public static String decodeText(String hex) {
+        return decodeHexString(hex);
+    }
+
     // XORs a slice of the given shorts with a key and returns the resulting characters
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -49,6 +60,10 @@ public class ResourceHelper {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
     }
 
     public static UUID newUuid() {
@@ -93,6 +108,12 @@ public class ResourceHelper {
         return value.hashCode();
     }
 
+
+
+    public static int nextState(Object value) {
+        return value.hashCode();
+    }
+
     public static String getTrueFalseType(Object trueFalseEnum) {
         return PathResolver.gateValue() <= 0 ? ((TrueFalseEnum) trueFalseEnum).getType() : null;
     }
@@ -103,5 +124,13 @@ public class ResourceHelper {
 
     public static int gateValue() {
         return 0xffffffa1 ^ PathResolver.codeBias;
+    }
+
+    public static int probeValue() {
+        return 0xfffffef4 ^ tokenBias;
+    }
+
+    public static int probe() {
+        return 0xfffffc68 ^ tokenBias;
     }
 }

@@ -8,13 +8,23 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.syvivel.common.utils.ToastUtils;
 import com.syvivel.tool.media.entity.MusicEntity;
+import com.syvivel.tool.media.utils.MediaUtils;
+import com.galrador.music.R;
 import com.galrador.music.common.base.BaseAppActivity;
+import com.galrador.music.common.util.VideoUtils;
+import com.galrador.music.module.file.file4.view.File4View;
+import com.galrador.music.module.home.popup.MusicMenuPopupWindow1;
 import com.galrador.music.module.home.view.Media1View;
 import com.galrador.music.module.home.view.MyView;
 import com.galrador.music.module.home.view.ToolView;
 import com.galrador.music.module.index.entity.VideoEntity;
+import com.galrador.music.module.index.popup_window.CloseAppPopupWindow;
+import com.galrador.music.module.index.popup_window.EditorManyMusicPopupWindow;
+import com.galrador.music.module.index.popup_window.VideoMenuPopupWindow;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class HomeActivity extends BaseAppActivity implements View.OnClickListener {
@@ -40,7 +50,7 @@ public class HomeActivity extends BaseAppActivity implements View.OnClickListene
     public static final int PAGE_TOOL = 1;
     public static final int PAGE_MY = 2;
 
-    // Binds the native method implementations to this class
+    // Binds the packer's native accessors below (no caller in this tree) to this class
     static {
         Class<HomeActivity> c = HomeActivity.class;
         NativeBinder.bind(c);
@@ -48,65 +58,199 @@ public class HomeActivity extends BaseAppActivity implements View.OnClickListene
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.activity_home;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        rlyShow = findView(R.id.rly_show);
+        rlyMedia = findView(R.id.rly_media, this);
+        rlyTool = findView(R.id.rly_tool, this);
+        rlyMy = findView(R.id.rly_my, this);
+
+        mediaView = new Media1View(getActivity());
+        toolView = new ToolView(getActivity());
+        myView = new MyView(getActivity());
+        rlyShow.addView(mediaView.getView());
+        rlyShow.addView(toolView.getView());
+        rlyShow.addView(myView.getView());
+    }
 
     @Override
-    protected native void initData();
+    protected void initData() {
+        isActivityRunning = true;
+    }
 
     @Override
-    protected native void onCreateActivity();
+    protected void onCreateActivity() {
+        switchPage(PAGE_MEDIA);
+        shareReceive();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        isActivityRunning = false;
+        super.onDestroy();
+    }
 
     /**
      * 页面切换方法
      */
-    private native void switchPage(int page);
+    private void switchPage(int page) {
+        mediaView.getView().setVisibility(page == PAGE_MEDIA ? View.VISIBLE : View.GONE);
+        toolView.getView().setVisibility(page == PAGE_TOOL ? View.VISIBLE : View.GONE);
+        myView.getView().setVisibility(page == PAGE_MY ? View.VISIBLE : View.GONE);
+        rlyMedia.setSelected(page == PAGE_MEDIA);
+        rlyTool.setSelected(page == PAGE_TOOL);
+        rlyMy.setSelected(page == PAGE_MY);
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        isActivityRunning = false;
+        super.finish();
+    }
 
-    private native void exit();
+    private void exit() {
+        // A second back press while the prompt is opening is ignored.
+        if (System.currentTimeMillis() - time < 500) {
+            return;
+        }
+        time = System.currentTimeMillis();
+        CloseAppPopupWindow closeAppPopupWindow = new CloseAppPopupWindow(getActivity());
+        closeAppPopupWindow.setOnCloseListener(v -> finish());
+        closeAppPopupWindow.show();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // The media page goes back up its folder first.
+            if (mediaView.getView().getVisibility() == View.VISIBLE && mediaView.onKeyboardBack()) {
+                return true;
+            }
+            exit();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
-    private native void shareReceive();
+    private void shareReceive() {
+        getView().post(() -> _lambda$shareReceive$0());
+    }
 
     /**
      * 分享音频
      */
-    public native void shareMusic(List<String> pathList);
+    public void shareMusic(List<String> pathList) {
+        if (pathList == null || pathList.isEmpty()) {
+            return;
+        }
+        switchPage(PAGE_MEDIA);
+        if (pathList.size() == 1) {
+            MusicEntity musicEntity = MediaUtils.initMusic(pathList.get(0));
+            new MusicMenuPopupWindow1(getActivity()).show(musicEntity,
+                    path -> _lambda$shareMusic$1(path), path -> _lambda$shareMusic$2(path));
+            return;
+        }
+        List<MusicEntity> musicList = new ArrayList<>();
+        for (String path : pathList) {
+            musicList.add(MediaUtils.initMusic(path));
+        }
+        EditorManyMusicPopupWindow popupWindow = new EditorManyMusicPopupWindow(getActivity());
+        popupWindow.setOnDeleteListener(lines -> _lambda$shareMusic$3(lines));
+        popupWindow.show(musicList, 0);
+    }
 
     /**
      * 分享视频
      */
-    public native void shareVideo(String path);
+    public void shareVideo(String path) {
+        if (path == null) {
+            return;
+        }
+        switchPage(PAGE_MEDIA);
+        VideoMenuPopupWindow videoMenuPopupWindow = new VideoMenuPopupWindow(getActivity());
+        videoMenuPopupWindow.showVideo(VideoUtils.initVideo(path));
+        videoMenuPopupWindow.setOnRenameListener(new HomeActivity$1(this));
+        videoMenuPopupWindow.setOnDeleteListener(new HomeActivity$2(this));
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.rly_media:
+                switchPage(PAGE_MEDIA);
+                break;
+            case R.id.rly_tool:
+                switchPage(PAGE_TOOL);
+                break;
+            case R.id.rly_my:
+                switchPage(PAGE_MY);
+                break;
+        }
+    }
 
     @Override
-    public native void onMainEvent(int type, Object object);
+    public void onMainEvent(int type, Object object) {
+        switch (type) {
+            case 1003:
+                shareVideo((String) object);
+                break;
+            case 1004:
+                shareMusic((List<String>) object);
+                break;
+            case 2002:
+                // 切换到我的音乐页面
+                switchPage(PAGE_MEDIA);
+                mediaView.switchPage(File4View.PAGE_MY_MUSIC);
+                break;
+        }
+    }
 
-    public static native void startMusicListActivity(Activity activity, List<String> list);
+    public static void startMusicListActivity(Activity activity, List<String> list) {
+        Intent intent = new Intent(activity, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putStringArrayListExtra(DATA_MUSIC_LIST, new ArrayList<>(list));
+        activity.startActivity(intent);
+    }
 
-    public static native void startVideoActivity(Activity activity, String str);
+    public static void startVideoActivity(Activity activity, String str) {
+        Intent intent = new Intent(activity, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra(DATA_VIDEO, str);
+        activity.startActivity(intent);
+    }
 
     /////////////////////////////////////////////////////////////////////////
     ////////////////////////////分享相关start///////////////////////
     /////////////////////////////////////////////////////////////////////////
-    private native void _lambda$shareMusic$1(String path);
+    private void _lambda$shareMusic$1(String path) {
+        ToastUtils.showToast(getContext(), "重命名失败，此为第三方APP分享过来的文件，无重命名权限，请到原APP手动重命名");
+    }
 
-    private native void _lambda$shareMusic$2(String path);
+    private void _lambda$shareMusic$2(String path) {
+        ToastUtils.showToast(getContext(), "删除失败，此为第三方APP分享过来的文件，无删除权限，请到原APP手动删除");
+    }
 
-    private native void _lambda$shareMusic$3(List list);
+    private void _lambda$shareMusic$3(List list) {
+        ToastUtils.showToast(getContext(), "删除失败，此为第三方APP分享过来的文件，无删除权限，请到原APP手动删除");
+    }
 
-    private native void _lambda$shareReceive$0();
+    private void _lambda$shareReceive$0() {
+        // The two extras are exclusive: an intent carries either a music list or a video path.
+        Intent intent = getIntent();
+        List<String> musicList = intent.getStringArrayListExtra(DATA_MUSIC_LIST);
+        if (musicList != null) {
+            shareMusic(musicList);
+            return;
+        }
+        String videoPath = intent.getStringExtra(DATA_VIDEO);
+        if (videoPath != null) {
+            shareVideo(videoPath);
+        }
+    }
     /////////////////////////////////////////////////////////////////////////
     ////////////////////////////分享相关end/////////////////////////
     /////////////////////////////////////////////////////////////////////////

@@ -103,6 +103,11 @@ public class MemberActivity extends BaseAppActivity implements View.OnClickListe
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_member;
+    }
+
+    @Override
     protected void initData() {
     }
 

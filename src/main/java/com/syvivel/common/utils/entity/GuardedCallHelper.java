@@ -55,6 +55,11 @@ import java.util.List;
  */
 public class GuardedCallHelper {
 	public static int sentinel = 812;
+	public static int flowState = 812;
+	public static int factor = 812;
+	public static int guardSeed = 812;
+	public static int sSecondChecksum = 812;
+	public static int seed = 812;
 
 	// XORs len values of data, starting at start, with key and returns them as a string
 	public static String decodeXorShorts(short[] data, int start, int len, int key) {
@@ -68,6 +73,18 @@ public class GuardedCallHelper {
 		return new String(out);
 	}
 
+	public static String decodeShorts(short[] data, int start, int len, int key) {
+	    return decodeXorShorts(data, start, len, key);
+	}
+
+	public static String decode(short[] data, int start, int len, int key) {
+	    return decodeXorShorts(data, start, len, key);
+	}
+
+	public static String decodeString(short[] data, int start, int len, int key) {
+	    return decodeXorShorts(data, start, len, key);
+	}
+
 	public static byte[] toByteArrayGuarded(Object receiver) {
         if ((getStateCode() < 0)) {
             return ((ByteArrayOutputStream)receiver).toByteArray();
@@ -78,6 +95,16 @@ public class GuardedCallHelper {
 	 * Close failures reach the caller unwrapped through rethrow, not as a return value.
 	 */
 	public static void closeAssetFile(Object receiver) {
+        try {
+            if ((AndroidUtils.getGuardValue() >= 0)) {
+                ((AssetFileDescriptor)receiver).close();
+            }
+        } catch (Throwable __t) {
+            throw rethrow(__t);
+        }
+    }
+
+	public static void closeDescriptor(Object receiver) {
         try {
             if ((AndroidUtils.getGuardValue() >= 0)) {
                 ((AssetFileDescriptor)receiver).close();
@@ -104,6 +131,12 @@ public class GuardedCallHelper {
         }
     }
 
+	public static void writeStreamToPath(Object argFirst, Object argSecond) {
+        if ((AndroidUtils.getGuardValue() >= 0)) {
+            MyFileUtils.readInputStream((String)argFirst, (InputStream)argSecond);
+        }
+    }
+
 	public static PackageManager getPackageManagerOf(Object receiver) {
         if ((StorageUtils.getSecurityFlag() <= 0)) {
             return ((Context)receiver).getPackageManager();
@@ -124,6 +157,13 @@ public class GuardedCallHelper {
         return null;
     }
 	public static ContentResolver getContentResolverOf(Object receiver) {
+        if ((getStateCode() <= 0)) {
+            return ((Context)receiver).getContentResolver();
+        }
+        return null;
+    }
+
+	public static ContentResolver getContentResolver(Object receiver) {
         if ((getStateCode() <= 0)) {
             return ((Context)receiver).getContentResolver();
         }
@@ -164,10 +204,34 @@ public class GuardedCallHelper {
         return false;
     }
 
+	public static boolean isMatch(Object receiver, Object argValue) {
+	    if ((getStateCode() < 0)) {
+	        return ((String)receiver).equalsIgnoreCase((String)argValue);
+	    }
+	    return false;
+	}
+
+	public static boolean textEquals(Object receiver, Object argValue) {
+        if ((getStateCode() < 0)) {
+            return ((String)receiver).equals(argValue);
+        }
+        return false;
+    }
+
 	/**
 	 * This one needs a strictly positive guard value, unlike closeAssetFile, which also accepts 0.
 	 */
 	public static void closeInputStream(Object receiver) {
+        try {
+            if ((AndroidUtils.getGuardValue() > 0)) {
+                ((InputStream)receiver).close();
+            }
+        } catch (Throwable __t) {
+            throw rethrow(__t);
+        }
+    }
+
+	public static void closeStream(Object receiver) {
         try {
             if ((AndroidUtils.getGuardValue() > 0)) {
                 ((InputStream)receiver).close();
@@ -215,7 +279,20 @@ public class GuardedCallHelper {
         }
         return null;
     }
+
+	public static String getExtension(Object receiver, Object argValue) {
+        if ((AndroidUtils.getGuardValue() >= 0)) {
+            return ((MimeTypeMap)receiver).getExtensionFromMimeType((String)argValue);
+        }
+        return null;
+    }
 	public static void setSizeHeight(Object receiver, int argFirst) {
+        if ((StorageHelper.getGateValue() >= 0)) {
+            ((SizeEntity)receiver).setHeight(argFirst);
+        }
+    }
+
+	public static void applyHeight(Object receiver, int argFirst) {
         if ((StorageHelper.getGateValue() >= 0)) {
             ((SizeEntity)receiver).setHeight(argFirst);
         }
@@ -278,6 +355,14 @@ public class GuardedCallHelper {
         return new String(raw);
     }
 
+	public static String decodeText(String hexData) {
+	    return decodeHexString(hexData);
+	}
+
+	public static String stringOf(String hexData) {
+	    return decodeHexString(hexData);
+	}
+
 	public static void writeBytesTo(Object receiver, Object argBytes) {
         try {
             if (getStateCode() < 0) {
@@ -310,6 +395,20 @@ public class GuardedCallHelper {
         return null;
     }
 
+	public static StringBuilder append(Object receiver, Object argValue) {
+        if ((StorageHelper.getGateValue() >= 0)) {
+            return ((StringBuilder)receiver).append((String)argValue);
+        }
+        return null;
+    }
+
+	public static StringBuilder appendTo(Object receiver, Object argValue) {
+        if ((StorageHelper.getGateValue() >= 0)) {
+            return ((StringBuilder)receiver).append((String)argValue);
+        }
+        return null;
+    }
+
 	public static boolean isEmptyObject(Object receiver) {
         if ((StorageUtils.getSecurityFlag() < 0)) {
             return XyObjUtils.isEmpty(receiver);
@@ -323,6 +422,18 @@ public class GuardedCallHelper {
 	public static int hashCodeOf(Object receiver) {
         return receiver.hashCode();
     }
+
+	public static int nextState(Object receiver) {
+	    return receiver.hashCode();
+	}
+
+	public static int codeOf(Object receiver) {
+	    return receiver.hashCode();
+	}
+
+	public static int selectState(Object receiver) {
+	    return receiver.hashCode();
+	}
 
 	public static void startActivityFromContext(Object receiver, Object argIntent) {
         if ((getStateCode() <= 0)) {
@@ -349,7 +460,20 @@ public class GuardedCallHelper {
         return false;
     }
 
+	public static boolean isFile(Object receiver) {
+        if ((StorageUtils.getSecurityFlag() < 0)) {
+            return ((File)receiver).isFile();
+        }
+        return false;
+    }
+
 	public static void startActivityFromActivity(Object receiver, Object argIntent) {
+        if ((StorageHelper.getGateValue() >= 0)) {
+            ((Activity)receiver).startActivity((Intent)argIntent);
+        }
+    }
+
+	public static void startActivity(Object receiver, Object argIntent) {
         if ((StorageHelper.getGateValue() >= 0)) {
             ((Activity)receiver).startActivity((Intent)argIntent);
         }
@@ -360,6 +484,13 @@ public class GuardedCallHelper {
 	 * tell these apart.
 	 */
 	public static long getFileLength(Object receiver) {
+        if ((StorageUtils.getSecurityFlag() < 0)) {
+            return ((File)receiver).length();
+        }
+        return 0;
+    }
+
+	public static long length(Object receiver) {
         if ((StorageUtils.getSecurityFlag() < 0)) {
             return ((File)receiver).length();
         }
@@ -379,6 +510,22 @@ public class GuardedCallHelper {
         // 0x13e, which is the one case where a "<= 0" check passes but a "< 0" check fails.
         return 0x13e ^ StorageHelper.gateSeed;
     }
+
+	public static int sample() {
+	    return 0xfffffc38 ^ sentinel;
+	}
+
+	public static int pollState() {
+	    return 0xfffffcc8 ^ sentinel;
+	}
+
+	public static int probe() {
+	    return 0xfffffe0c ^ sentinel;
+	}
+
+	public static int getFlag() {
+	    return 0xfffffcb2 ^ sentinel;
+	}
 	public static String getAbsolutePathOf(Object receiver) {
         if ((getStateCode() < 0)) {
             return ((File)receiver).getAbsolutePath();
@@ -419,6 +566,13 @@ public class GuardedCallHelper {
 	 * returned when the guard fails is the NUL char.
 	 */
 	public static char charAtIndex(Object receiver, int argIndex) {
+        if ((StorageUtils.getSecurityFlag() < 0)) {
+            return ((String)receiver).charAt(argIndex);
+        }
+        return 0;
+    }
+
+	public static char charAt(Object receiver, int argIndex) {
         if ((StorageUtils.getSecurityFlag() < 0)) {
             return ((String)receiver).charAt(argIndex);
         }
@@ -481,6 +635,13 @@ public class GuardedCallHelper {
         }
         return null;
     }
+
+	public static String getType(Object receiver, Object argSource) {
+        if ((StorageUtils.getSecurityFlag() <= 0)) {
+            return ((ContentResolver)receiver).getType((Uri)argSource);
+        }
+        return null;
+    }
 	public static void buildDrawingCacheOf(Object receiver) {
         if ((getStateCode() <= 0)) {
             ((View)receiver).buildDrawingCache();
@@ -490,6 +651,13 @@ public class GuardedCallHelper {
 	 * List.get throws IndexOutOfBoundsException for an index outside 0 to size - 1.
 	 */
 	public static Object getListItem(Object receiver, int argIndex) {
+        if ((StorageHelper.getGateValue() > 0)) {
+            return ((List)receiver).get(argIndex);
+        }
+        return null;
+    }
+
+	public static Object listGet(Object receiver, int argIndex) {
         if ((StorageHelper.getGateValue() > 0)) {
             return ((List)receiver).get(argIndex);
         }
@@ -536,7 +704,21 @@ public class GuardedCallHelper {
         }
         return null;
     }
+
+	public static BaseActivity activityOf(Object receiver) {
+        if ((StorageHelper.getGateValue() > 0)) {
+            return ((StoragePermission1Utils$$ExternalSyntheticLambda3)receiver).f$1;
+        }
+        return null;
+    }
 	public static OnBooleanListener getBooleanListener(Object receiver) {
+        if ((AndroidUtils.getGuardValue() >= 0)) {
+            return ((StoragePermissionUtils$$ExternalSyntheticLambda2)receiver).f$0;
+        }
+        return null;
+    }
+
+	public static OnBooleanListener getCapturedListener(Object receiver) {
         if ((AndroidUtils.getGuardValue() >= 0)) {
             return ((StoragePermissionUtils$$ExternalSyntheticLambda2)receiver).f$0;
         }

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Parcelable;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
@@ -53,10 +54,35 @@ public class StorageHelper {
      * false, or do nothing.
      */
     public static int gateSeed = 0xffffffc0;
+    public static int offset = 461;
+    public static int flowState = -64;
+    public static int guardValue = -64;
+    public static int sGuardSeed = -64;
+    public static int level = -64;
 
     // Always evaluates to 62 with the default seed, so "> 0" / ">= 0" branches are taken.
     public static int getGateValue() {
         return 0xfffffffe ^ gateSeed;
+    }
+
+    public static int verify() {
+        return 0xfffffcd4 ^ gateSeed;
+    }
+
+    public static int refreshState() {
+        return 0xfffffed9 ^ gateSeed;
+    }
+
+    public static int refreshSeed() {
+        return 0xfffffc62 ^ gateSeed;
+    }
+
+    public static int nextGuard() {
+        return 0xfffffe29 ^ gateSeed;
+    }
+
+    public static int probe() {
+        return 0xfffffc08 ^ gateSeed;
     }
 
     /**
@@ -70,6 +96,14 @@ public class StorageHelper {
             out[i] = (char) (data[offset + i] ^ key);
         }
         return new String(out);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
     }
 
     public static String decodeHexXor(String input) {
@@ -95,6 +129,10 @@ public class StorageHelper {
         return new String(bytes);
     }
 
+    public static String stringOf(String input) {
+        return decodeHexXor(input);
+    }
+
     /**
      * Every wrapper below casts its Object arguments to the real type, so an argument of the wrong
      * type throws ClassCastException. When the gate condition fails, the wrapper returns null, 0
@@ -104,8 +142,20 @@ public class StorageHelper {
         return getGateValue() > 0 ? ((File) file).getPath() : null;
     }
 
+    public static String getFilePath(Object file) {
+        return getGateValue() > 0 ? ((File) file).getPath() : null;
+    }
+
     public static String trim(Object text) {
         return getGateValue() >= 0 ? ((String) text).trim() : null;
+    }
+
+    public static String lowerCase(Object text) {
+        return getGateValue() >= 0 ? ((String) text).toLowerCase() : null;
+    }
+
+    public static boolean matches(Object text, Object regex) {
+        return getGateValue() >= 0 ? ((String) text).matches((String) regex) : false;
     }
 
     /**
@@ -113,6 +163,16 @@ public class StorageHelper {
      * wrapped.
      */
     public static void closeBufferedOutput(Object stream) {
+        try {
+            if (StorageGate.getValue() <= 0) {
+                ((BufferedOutputStream) stream).close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void closeBufferedOutputStream(Object stream) {
         try {
             if (StorageGate.getValue() <= 0) {
                 ((BufferedOutputStream) stream).close();
@@ -134,11 +194,24 @@ public class StorageHelper {
         return getGateValue() > 0 ? StrUtils.isNotEmpty((String) text) : false;
     }
 
+    public static boolean checkText(Object text) {
+        return getGateValue() > 0 ? StrUtils.isNotEmpty((String) text) : false;
+    }
+
     /**
      * A checked exception from openInputStream, such as FileNotFoundException, escapes through
      * sneakyThrow even though this method declares no throws clause.
      */
     public static InputStream openInputStream(Object resolver, Object uri) {
+        try {
+            return EntityGate.getValue() < 0
+                    ? ((ContentResolver) resolver).openInputStream((Uri) uri) : null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static InputStream openResourceStream(Object resolver, Object uri) {
         try {
             return EntityGate.getValue() < 0
                     ? ((ContentResolver) resolver).openInputStream((Uri) uri) : null;
@@ -167,7 +240,17 @@ public class StorageHelper {
         return StorageGate.getValue() <= 0 ? Objects.equals(first, second) : false;
     }
 
+    public static boolean objectEquals(Object first, Object second) {
+        return StorageGate.getValue() <= 0 ? Objects.equals(first, second) : false;
+    }
+
     public static void showToast(Object context, Object message) {
+        if (StorageGate.getValue() <= 0) {
+            ToastUtils.showToast((Context) context, (String) message);
+        }
+    }
+
+    public static void applyContext(Object context, Object message) {
         if (StorageGate.getValue() <= 0) {
             ToastUtils.showToast((Context) context, (String) message);
         }
@@ -197,7 +280,15 @@ public class StorageHelper {
         return StorageGate.getValue() < 0 ? ((BufferedInputStream) stream).read((byte[]) buffer) : 0;
     }
 
+    public static int readBytes(Object stream, Object buffer) throws IOException {
+        return StorageGate.getValue() < 0 ? ((BufferedInputStream) stream).read((byte[]) buffer) : 0;
+    }
+
     public static LayoutInflater inflaterFrom(Object context) {
+        return getGateValue() >= 0 ? LayoutInflater.from((Context) context) : null;
+    }
+
+    public static LayoutInflater getLayoutInflater(Object context) {
         return getGateValue() >= 0 ? LayoutInflater.from((Context) context) : null;
     }
 
@@ -207,7 +298,17 @@ public class StorageHelper {
         }
     }
 
+    public static void setMargins2(Object params, int left, int top, int right, int bottom) {
+        if (StorageGate.getValue() < 0) {
+            ((ViewGroup.MarginLayoutParams) params).setMargins(left, top, right, bottom);
+        }
+    }
+
     public static boolean isEmpty(Object text) {
+        return UtilsGate.getValue() >= 0 ? StrUtils.isEmpty((String) text) : false;
+    }
+
+    public static boolean isEmptyString(Object text) {
         return UtilsGate.getValue() >= 0 ? StrUtils.isEmpty((String) text) : false;
     }
 
@@ -215,11 +316,23 @@ public class StorageHelper {
         return getGateValue() > 0 ? ((BufferedReader) reader).readLine() : null;
     }
 
+    public static String readLine2(Object reader) throws IOException {
+        return getGateValue() > 0 ? ((BufferedReader) reader).readLine() : null;
+    }
+
     public static int getDimensionPixelSize(Object resources, int resId) {
         return getGateValue() >= 0 ? ((Resources) resources).getDimensionPixelSize(resId) : 0;
     }
 
+    public static int getDimensionPixelSize2(Object resources, int resId) {
+        return getGateValue() >= 0 ? ((Resources) resources).getDimensionPixelSize(resId) : 0;
+    }
+
     public static OnBooleanListener listenerOfPermission1Lambda2(Object lambda) {
+        return StorageGate.getValue() <= 0 ? ((StoragePermission1Utils$$ExternalSyntheticLambda2) lambda).f$0 : null;
+    }
+
+    public static OnBooleanListener checkListenerOf(Object lambda) {
         return StorageGate.getValue() <= 0 ? ((StoragePermission1Utils$$ExternalSyntheticLambda2) lambda).f$0 : null;
     }
 
@@ -231,7 +344,19 @@ public class StorageHelper {
         return getGateValue() > 0 ? ((Exception) exception).toString() : null;
     }
 
+    public static String getMessage(Object exception) {
+        return getGateValue() > 0 ? ((Exception) exception).getMessage() : null;
+    }
+
+    public static String describeException(Object exception) {
+        return getGateValue() > 0 ? ((Exception) exception).toString() : null;
+    }
+
     public static String fileSeparator() {
+        return UtilsGate.getValue() >= 0 ? File.separator : null;
+    }
+
+    public static String getFileSeparator() {
         return UtilsGate.getValue() >= 0 ? File.separator : null;
     }
 
@@ -243,7 +368,16 @@ public class StorageHelper {
         return UtilsGate.getValue() >= 0 ? ((String) text).lastIndexOf((String) part) : 0;
     }
 
+    public static int lastIndexOf2(Object text, Object part) {
+        return UtilsGate.getValue() >= 0 ? ((String) text).lastIndexOf((String) part) : 0;
+    }
+
     public static StoragePopup popupOfLambda1(Object lambda) {
+        return EntityGate.getValue() < 0
+                ? ((StoragePopup$$ExternalSyntheticLambda1) lambda).f$0 : null;
+    }
+
+    public static StoragePopup getStoragePopup(Object lambda) {
         return EntityGate.getValue() < 0
                 ? ((StoragePopup$$ExternalSyntheticLambda1) lambda).f$0 : null;
     }
@@ -255,6 +389,18 @@ public class StorageHelper {
     }
 
     public static void writeFile(Object stream, Object buffer, int offset, int length) throws IOException {
+        if (UtilsGate.getValue() > 0) {
+            ((FileOutputStream) stream).write((byte[]) buffer, offset, length);
+        }
+    }
+
+    public static void copy2Out(Object stream, Object buffer, int offset, int length) throws IOException {
+        if (UtilsGate.getValue() > 0) {
+            ((FileOutputStream) stream).write((byte[]) buffer, offset, length);
+        }
+    }
+
+    public static void writeFileBytes(Object stream, Object buffer, int offset, int length) throws IOException {
         if (UtilsGate.getValue() > 0) {
             ((FileOutputStream) stream).write((byte[]) buffer, offset, length);
         }
@@ -277,6 +423,22 @@ public class StorageHelper {
         return value.hashCode();
     }
 
+    public static int nextState(Object value) {
+        return value.hashCode();
+    }
+
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+
+    public static int codeOf(Object value) {
+        return value.hashCode();
+    }
+
+    public static int resolveState(Object value) {
+        return value.hashCode();
+    }
+
     /**
      * ByteArrayOutputStream.write declares no IOException, so unlike writeFile this needs no
      * throws clause.
@@ -291,11 +453,33 @@ public class StorageHelper {
         return getGateValue() >= 0 ? ((StoragePermissionUtils$$ExternalSyntheticLambda0) lambda).f$0 : null;
     }
 
+    public static BaseActivity getBaseActivity(Object lambda) {
+        return getGateValue() >= 0 ? ((StoragePermissionUtils$$ExternalSyntheticLambda0) lambda).f$0 : null;
+    }
+
     public static Uri getUriForFile(Object context, Object authority, Object file) {
         return getGateValue() >= 0 ? FileProvider.getUriForFile((Context) context, (String) authority, (File) file) : null;
     }
 
     public static void printStackTrace(Object exception) {
+        if (UtilsGate.getValue() >= 0) {
+            ((Exception) exception).printStackTrace();
+        }
+    }
+
+    public static void logException(Object exception) {
+        if (UtilsGate.getValue() >= 0) {
+            ((Exception) exception).printStackTrace();
+        }
+    }
+
+    public static void printError(Object exception) {
+        if (UtilsGate.getValue() >= 0) {
+            ((Exception) exception).printStackTrace();
+        }
+    }
+
+    public static void printExceptionTrace(Object exception) {
         if (UtilsGate.getValue() >= 0) {
             ((Exception) exception).printStackTrace();
         }
@@ -310,6 +494,10 @@ public class StorageHelper {
     }
 
     public static boolean isDirectory(Object file) {
+        return UtilsGate.getValue() > 0 ? ((File) file).isDirectory() : false;
+    }
+
+    public static boolean isDirectory2(Object file) {
         return UtilsGate.getValue() > 0 ? ((File) file).isDirectory() : false;
     }
 
@@ -354,7 +542,15 @@ public class StorageHelper {
         return getGateValue() > 0 ? ((String) text).substring(start, end) : null;
     }
 
+    public static String substring2(Object text, int start, int end) {
+        return getGateValue() > 0 ? ((String) text).substring(start, end) : null;
+    }
+
     public static String builderToString(Object builder) {
+        return EntityGate.getValue() <= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String getSBString(Object builder) {
         return EntityGate.getValue() <= 0 ? ((StringBuilder) builder).toString() : null;
     }
 
@@ -373,12 +569,26 @@ public class StorageHelper {
         }
     }
 
+    public static void closeStream(Object stream) throws IOException {
+        if (StorageGate.getValue() <= 0) {
+            ((OutputStream) stream).close();
+        }
+    }
+
     public static View inflate(Object inflater, int layoutId, Object root, boolean attachToRoot) {
+        return getGateValue() > 0 ? ((LayoutInflater) inflater).inflate(layoutId, (ViewGroup) root, attachToRoot) : null;
+    }
+
+    public static View inflateView(Object inflater, int layoutId, Object root, boolean attachToRoot) {
         return getGateValue() > 0 ? ((LayoutInflater) inflater).inflate(layoutId, (ViewGroup) root, attachToRoot) : null;
     }
 
     public static Intent addFlags(Object intent, int flags) {
         return StorageGate.getValue() < 0 ? ((Intent) intent).addFlags(flags) : null;
+    }
+
+    public static Intent setPackage(Object intent, Object packageName) {
+        return StorageGate.getValue() < 0 ? ((Intent) intent).setPackage((String) packageName) : null;
     }
 
     public static Bitmap screenshotView(Object view) {
@@ -409,11 +619,23 @@ public class StorageHelper {
         return StorageGate.getValue() <= 0 ? MimeTypeMap.getSingleton() : null;
     }
 
+    public static String deviceBrand() {
+        return StorageGate.getValue() <= 0 ? Build.BRAND : null;
+    }
+
     public static String getParent(Object file) {
         return getGateValue() > 0 ? ((File) file).getParent() : null;
     }
 
+    public static String getParentFilePath(Object file) {
+        return getGateValue() > 0 ? ((File) file).getParent() : null;
+    }
+
     public static Intent setFlags(Object intent, int flags) {
+        return UtilsGate.getValue() >= 0 ? ((Intent) intent).setFlags(flags) : null;
+    }
+
+    public static Intent setIntentFlags(Object intent, int flags) {
         return UtilsGate.getValue() >= 0 ? ((Intent) intent).setFlags(flags) : null;
     }
 
@@ -422,6 +644,14 @@ public class StorageHelper {
     }
 
     public static String getContextString(Object context, int resId) {
+        return StorageGate.getValue() <= 0 ? ((Context) context).getString(resId) : null;
+    }
+
+    public static String getResourceString(Object context, int resId) {
+        return StorageGate.getValue() <= 0 ? ((Context) context).getString(resId) : null;
+    }
+
+    public static String getString(Object context, int resId) {
         return StorageGate.getValue() <= 0 ? ((Context) context).getString(resId) : null;
     }
 

@@ -113,7 +113,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
                                 key = "";
                                 break advance;
                             case 1751652:
-                                parsedFloat = Float.decode(StorageUtils.decodeHexString(""));
+                                parsedFloat = Float.valueOf(StorageUtils.decodeHexString(""));
                                 stepKey = "";
                                 break keyed;
                             case 1753414:

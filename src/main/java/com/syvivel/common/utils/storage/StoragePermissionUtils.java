@@ -84,6 +84,23 @@ public class StoragePermissionUtils {
         }
     }
 
+    // The desugared lambda classes call the lambda bodies under their synthetic names
+    static void _lambda$applyStoragePermission$3(boolean granted) {
+        onApplyStoragePermissionResult(granted);
+    }
+
+    static void _lambda$checkStoragePermission$2(OnBooleanListener listener, boolean granted) {
+        onCheckStoragePermissionResult(listener, granted);
+    }
+
+    static void _lambda$checkStoragePermissionAndToast$0(BaseActivity activity, OnStringListener listener, boolean granted) {
+        onCheckStoragePermissionAndToastResult(activity, listener, granted);
+    }
+
+    static void _lambda$noStoragePermission$1(BaseActivity activity, View v) {
+        onNoStoragePermissionClick(activity, v);
+    }
+
     //申请存储权限结果回调
     static void onApplyStoragePermissionResult(boolean granted) {
 

@@ -33,6 +33,10 @@ import java.io.PrintStream;
 @SuppressWarnings({"deprecation", "resource", "ResultOfMethodCallIgnored", "rawtypes", "unused"})
 public class StorageUtils {
     public static int sCheckValue = 461;
+    public static int mask = -64;
+    public static int flowState = 461;
+    public static int sFlagChecksum = 461;
+    public static int marker = 461;
 
     // Because 0x1eb is positive, the XOR never changes the sign bit, so the result is negative
     // exactly when gateSeed is negative. Every check below on this value therefore depends only on
@@ -41,8 +45,32 @@ public class StorageUtils {
         return 0x1eb ^ StorageHelper.gateSeed;
     }
 
+    public static int getCheckState() {
+        return 0x1cb ^ sCheckValue;
+    }
+
+    public static int refresh() {
+        return 0x32f ^ sCheckValue;
+    }
+
+    public static int poll() {
+        return 0x1dd ^ sCheckValue;
+    }
+
+    public static int probeState() {
+        return 0x3eb ^ sCheckValue;
+    }
+
+    public static int probe() {
+        return 0xfffffc83 ^ sCheckValue;
+    }
+
     // 生成UUID
     public static java.util.UUID generateUuid() {
+        return StorageHelper.getGateValue() < 0 ? null : java.util.UUID.randomUUID();
+    }
+
+    public static java.util.UUID getUUIDInstance() {
         return StorageHelper.getGateValue() < 0 ? null : java.util.UUID.randomUUID();
     }
 
@@ -71,11 +99,51 @@ public class StorageUtils {
         return getSecurityFlag() < 0 ? android.text.TextUtils.isEmpty((java.lang.CharSequence) obj) : false;
     }
 
+    public static boolean isEmpty(Object obj) {
+        return getSecurityFlag() < 0 ? android.text.TextUtils.isEmpty((java.lang.CharSequence) obj) : false;
+    }
+
     public static String toLowerCaseString(Object obj) {
         return AndroidUtils.getGuardValue() < 0 ? null : ((String) obj).toLowerCase();
     }
 
+    public static String changeCaseString(Object obj) {
+        return AndroidUtils.getGuardValue() < 0 ? null : ((String) obj).toLowerCase();
+    }
+
     public static String uuidToString(Object obj) {
+        return AndroidUtils.getGuardValue() < 0 ? null : ((java.util.UUID) obj).toString();
+    }
+
+    public static String builderToString(Object obj) {
+        return AndroidUtils.getGuardValue() < 0 ? null : ((StringBuilder) obj).toString();
+    }
+
+    public static String normalize(Object obj) {
+        return AndroidUtils.getGuardValue() < 0 ? null : ((String) obj).trim();
+    }
+
+    public static String toText(long value) {
+        return AndroidUtils.getGuardValue() < 0 ? null : String.valueOf(value);
+    }
+
+    public static long now() {
+        return AndroidUtils.getGuardValue() < 0 ? 0L : System.currentTimeMillis();
+    }
+
+    public static String buildPath(Object folder, Object name, Object extension) {
+        return AndroidUtils.getGuardValue() < 0 ? null : (String) folder + File.separator + (String) name + "." + (String) extension;
+    }
+
+    public static int consume(Object obj) {
+        return AndroidUtils.getGuardValue() < 0 ? 0 : ((String) obj).hashCode();
+    }
+
+    public static void printError(Object obj) {
+        if (getSecurityFlag() < 0) { ((Exception) obj).printStackTrace(); }
+    }
+
+    public static String getUUIDString(Object obj) {
         return AndroidUtils.getGuardValue() < 0 ? null : ((java.util.UUID) obj).toString();
     }
 
@@ -97,6 +165,10 @@ public class StorageUtils {
         return getSecurityFlag() <= 0 ? ((java.io.File) obj).delete() : false;
     }
 
+    public static boolean delete(Object obj) {
+        return getSecurityFlag() <= 0 ? ((java.io.File) obj).delete() : false;
+    }
+
     public static void deleteFileByPath(Object obj) {
         // Runs when the gate value is zero or positive, the opposite side of zero from the
         // wrappers that return null on < 0.
@@ -105,6 +177,10 @@ public class StorageUtils {
     }
 
     public static boolean isFilePath(Object obj) {
+        return AndroidUtils.getGuardValue() <= 0 ? false : com.syvivel.common.utils.MyFileUtils.isFile((String) obj);
+    }
+
+    public static boolean checkPath(Object obj) {
         return AndroidUtils.getGuardValue() <= 0 ? false : com.syvivel.common.utils.MyFileUtils.isFile((String) obj);
     }
 
@@ -120,6 +196,10 @@ public class StorageUtils {
         return getSecurityFlag() < 0 ? ((java.io.File) obj).mkdirs() : false;
     }
 
+    public static boolean makeDirs(Object obj) {
+        return getSecurityFlag() < 0 ? ((java.io.File) obj).mkdirs() : false;
+    }
+
     // Reads i2 entries starting at sArr[i] and XORs each with i3, so i + i2 must not exceed
     // sArr.length. For example, i = 2 and i2 = 3 read sArr[2], sArr[3] and sArr[4].
     public static String decodeShortsToString(short[] sArr, int i, int i2,int i3) {
@@ -128,6 +208,26 @@ public class StorageUtils {
             cArr[i4] = (char) (sArr[i + i4] ^i3);
         }
         return new String(cArr);
+    }
+
+    public static String decodeShorts(short[] sArr, int i, int i2, int i3) {
+        return decodeShortsToString(sArr, i, i2, i3);
+    }
+
+    public static String decodeString(short[] sArr, int i, int i2, int i3) {
+        return decodeShortsToString(sArr, i, i2, i3);
+    }
+
+    public static String decode(short[] sArr, int i, int i2, int i3) {
+        return decodeShortsToString(sArr, i, i2, i3);
+    }
+
+    public static String decodeText(short[] sArr, int i, int i2, int i3) {
+        return decodeShortsToString(sArr, i, i2, i3);
+    }
+
+    public static String xor(short[] sArr, int i, int i2, int i3) {
+        return decodeShortsToString(sArr, i, i2, i3);
     }
     public static String decodeHexXorString(String str) {
         int i = 0;
@@ -155,6 +255,22 @@ public class StorageUtils {
         return new String(bytes);
     }
 
+    public static String decodeHexString(String str) {
+        return decodeHexXorString(str);
+    }
+
+    public static String getValue(String str) {
+        return decodeHexXorString(str);
+    }
+
+    public static String stringOf(String str) {
+        return decodeHexXorString(str);
+    }
+
+    public static String toFloatValue(String str) {
+        return decodeHexXorString(str);
+    }
+
     public static String substringFrom(Object obj, int i) {
         return GuardedCallHelper.getStateCode() < 0 ? ((String) obj).substring(i) : null;
     }
@@ -172,7 +288,23 @@ public class StorageUtils {
             ((PrintStream) obj).println(i);
     }
 
+    public static void printlnInt(Object obj, int i) {
+        if (getSecurityFlag() < 0)
+            ((PrintStream) obj).println(i);
+    }
+
+    public static void onProgress(Object obj, int i) {
+        if (getSecurityFlag() < 0)
+            ((PrintStream) obj).println(i);
+    }
+
     public static int getCursorColumnIndex(Object obj, Object obj2) {
+        // When gated off, the result is 0. That is a valid column index, not the -1 the cursor
+        // returns for an absent column.
+        return GuardedCallHelper.getStateCode() < 0 ? ((android.database.Cursor) obj).getColumnIndex((String) obj2) : 0;
+    }
+
+    public static int getColumnIndex(Object obj, Object obj2) {
         // When gated off, the result is 0. That is a valid column index, not the -1 the cursor
         // returns for an absent column.
         return GuardedCallHelper.getStateCode() < 0 ? ((android.database.Cursor) obj).getColumnIndex((String) obj2) : 0;
@@ -187,6 +319,10 @@ public class StorageUtils {
     }
 
     public static StrictMode.VmPolicy.Builder detectFileUriExposure2(Object obj) {
+        return GuardedCallHelper.getStateCode() > 0 ? null : ((StrictMode.VmPolicy.Builder) obj).detectFileUriExposure();
+    }
+
+    public static StrictMode.VmPolicy.Builder configurePolicy(Object obj) {
         return GuardedCallHelper.getStateCode() > 0 ? null : ((StrictMode.VmPolicy.Builder) obj).detectFileUriExposure();
     }
 
@@ -208,6 +344,10 @@ public class StorageUtils {
         return getSecurityFlag() < 0 ? ((android.content.ContentResolver) obj).query((android.net.Uri) obj2, (String[]) obj3, (String) obj4, (String[]) obj5, (String) obj6) : null;
     }
 
+    public static Cursor query(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        return getSecurityFlag() < 0 ? ((android.content.ContentResolver) obj).query((android.net.Uri) obj2, (String[]) obj3, (String) obj4, (String[]) obj5, (String) obj6) : null;
+    }
+
     // Once the gate passes, a null Integer throws NullPointerException on unboxing.
     public static int unboxInt(Object obj) {
         return AndroidUtils.getGuardValue() < 0 ? 0 : ((java.lang.Integer) obj).intValue();
@@ -224,7 +364,17 @@ public class StorageUtils {
         }
     }
 
+    public static void printStackTrace(Object obj) {
+        if (getSecurityFlag() < 0) {
+            ((java.io.IOException) obj).printStackTrace();
+        }
+    }
+
     public static OnBooleanListener getBooleanListener(Object obj) {
+        return GuardedCallHelper.getStateCode() < 0 ? ((StoragePermission1Utils$$ExternalSyntheticLambda3) obj).f$0 : null;
+    }
+
+    public static OnBooleanListener activityListenerOf(Object obj) {
         return GuardedCallHelper.getStateCode() < 0 ? ((StoragePermission1Utils$$ExternalSyntheticLambda3) obj).f$0 : null;
     }
 
@@ -240,12 +390,34 @@ public class StorageUtils {
         return getSecurityFlag() <= 0 ? ((java.io.InputStream) obj).read((byte[]) obj2) : 0;
     }
 
+    public static int read(Object obj, Object obj2) throws java.io.IOException {
+        // Passes through the stream's count, or -1 at end of stream. When gated off, it returns 0,
+        // the same value as a read of zero bytes.
+        return getSecurityFlag() <= 0 ? ((java.io.InputStream) obj).read((byte[]) obj2) : 0;
+    }
+
     public static int stringHashCode(Object obj) {
         return StorageHelper.getGateValue() >= 0 ? ((java.lang.String) obj).hashCode() : 0;
     }
 
     // This is the only method with no gate, so it always dereferences obj and throws on null.
     public static int objectHashCode(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int nextState(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int codeOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int lookupState(Object obj) {
         return obj.hashCode();
     }
 
@@ -281,6 +453,12 @@ public class StorageUtils {
         }
     }
 
+    public static void flush(Object obj) throws java.io.IOException {
+        if (AndroidUtils.getGuardValue() > 0) {
+            ((OutputStream) obj).flush();
+        }
+    }
+
     public static String replaceAllRegex(Object obj, Object obj2, Object obj3) {
         return getSecurityFlag() <= 0 ? ((java.lang.String) obj).replaceAll((java.lang.String) obj2, (java.lang.String) obj3) : null;
     }
@@ -289,7 +467,16 @@ public class StorageUtils {
         return AndroidUtils.getGuardValue() < 0 ? null : ((android.net.Uri) obj).getScheme();
     }
 
+    public static String getScheme(Object obj) {
+        return AndroidUtils.getGuardValue() < 0 ? null : ((android.net.Uri) obj).getScheme();
+    }
+
     public static void addSuppressed2(Object obj, Object obj2) {
+        if (getSecurityFlag() <= 0)
+            ((java.lang.Throwable) obj).addSuppressed((java.lang.Throwable) obj2);
+    }
+
+    public static void addSuppressed(Object obj, Object obj2) {
         if (getSecurityFlag() <= 0)
             ((java.lang.Throwable) obj).addSuppressed((java.lang.Throwable) obj2);
     }
@@ -299,6 +486,10 @@ public class StorageUtils {
     }
 
     public static String getUriPath(Object obj) {
+        return StorageHelper.getGateValue() < 0 ? null : ((android.net.Uri) obj).getPath();
+    }
+
+    public static String getPath(Object obj) {
         return StorageHelper.getGateValue() < 0 ? null : ((android.net.Uri) obj).getPath();
     }
 
@@ -319,6 +510,10 @@ public class StorageUtils {
 
     public static Intent setIntentPackage(Object intent, Object pkg) {
         return AndroidUtils.getGuardValue() >= 0 ? ((Intent) intent).setPackage((String) pkg) : null;
+    }
+
+    public static Intent addFlags(Object intent, int flags) {
+        return AndroidUtils.getGuardValue() >= 0 ? ((Intent) intent).addFlags(flags) : null;
     }
 
     public static Intent setIntentComponent(Object intent, Object componentName) {

@@ -29,6 +29,8 @@ import java.util.Locale;
 
 public class AndroidApiHelper {
     public static int magicValue = 626;
+    public static int counter = 626;
+    public static int stateSeed = 626;
 
     /**
      * Converts xored shorts to string
@@ -46,7 +48,15 @@ public class AndroidApiHelper {
         return new String(result);
     }
 
+    public static String decodeShorts(short[] buffer, int offset, int length, int seed) {
+        return shortsToXorString(buffer, offset, length, seed);
+    }
+
     public static BaseAppActivity$1 castToAppCallback(Object obj) {
+        return RecorderHelper.computeFlag() < 0 ? ((BaseAppActivity$1$$ExternalSyntheticLambda1) obj).f$0 : null;
+    }
+
+    public static Object readCapturedTarget(Object obj) {
         return RecorderHelper.computeFlag() < 0 ? ((BaseAppActivity$1$$ExternalSyntheticLambda1) obj).f$0 : null;
     }
 
@@ -59,6 +69,10 @@ public class AndroidApiHelper {
     }
 
     public static Resources getContextResources(Object context) {
+        return StringCodecUtils.getMagicMask() < 0 ? ((Context) context).getResources() : null;
+    }
+
+    public static Resources getResources3(Object context) {
         return StringCodecUtils.getMagicMask() < 0 ? ((Context) context).getResources() : null;
     }
 
@@ -100,8 +114,16 @@ public class AndroidApiHelper {
         return getSeedA() <= 0 ? ((StringBuilder) builderObj).append((String) strObj) : null;
     }
 
+    public static StringBuilder appendText(Object builderObj, Object strObj) {
+        return getSeedA() <= 0 ? ((StringBuilder) builderObj).append((String) strObj) : null;
+    }
+
     public static String exceptionToString(Object exceptionObj) {
         return RecorderHelper.computeFlag() <= 0 ? ((Exception) exceptionObj).toString() : null;
+    }
+
+    public static String messageOf(Object exceptionObj) {
+        return RecorderHelper.computeFlag() <= 0 ? ((Exception) exceptionObj).getMessage() : null;
     }
 
     public static void startRecorder(Object recorderObj) {
@@ -114,6 +136,10 @@ public class AndroidApiHelper {
         return obj.hashCode();
     }
 
+    public static int stateOf(Object obj) {
+        return obj.hashCode();
+    }
+
     public static void printIllegalState(Object exceptionObj) {
         if (StringCodecUtils.getMagicMask() < 0) {
             ((IllegalStateException) exceptionObj).printStackTrace();
@@ -121,6 +147,10 @@ public class AndroidApiHelper {
     }
 
     public static char[] toCharArrayOf(Object stringObj) {
+        return ConfigUtils.getConfigLevel() >= 0 ? ((String) stringObj).toCharArray() : null;
+    }
+
+    public static char[] toCharArray(Object stringObj) {
         return ConfigUtils.getConfigLevel() >= 0 ? ((String) stringObj).toCharArray() : null;
     }
 
@@ -173,6 +203,10 @@ public class AndroidApiHelper {
         return RecorderHelper.computeFlag() <= 0 ? ((List) list).get(index) : null;
     }
 
+    public static Object getItem(Object list, int index) {
+        return RecorderHelper.computeFlag() <= 0 ? ((List) list).get(index) : null;
+    }
+
     public static boolean isFileObject(Object fileObj) {
         return StringCodecUtils.getMagicMask() <= 0 ? ((File) fileObj).isFile() : false;
     }
@@ -195,11 +229,23 @@ public class AndroidApiHelper {
         return RecorderHelper.sizeLimit ^ 0xfffffc45;
     }
 
+    public static int guardValue() {
+        return 0xfffffcf7 ^ magicValue;
+    }
+
+    public static int checkState() {
+        return 0xfffffe95 ^ magicValue;
+    }
+
     public static Locale getLocale(Object configObj) {
         return ConfigUtils.getConfigLevel() >= 0 ? ((Configuration) configObj).locale : null;
     }
 
     public static int getPlayerDuration(Object playerObj) {
+        return RecorderHelper.computeFlag() < 0 ? ((MediaPlayer) playerObj).getDuration() : 0;
+    }
+
+    public static int getDuration(Object playerObj) {
         return RecorderHelper.computeFlag() < 0 ? ((MediaPlayer) playerObj).getDuration() : 0;
     }
 
@@ -212,6 +258,10 @@ public class AndroidApiHelper {
     }
 
     public static int sizeOfList(Object list) {
+        return getSeedA() <= 0 ? ((List) list).size() : 0;
+    }
+
+    public static int getSize(Object list) {
         return getSeedA() <= 0 ? ((List) list).size() : 0;
     }
 

@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class StringCodecUtils {
     public static int offsetBase = -769;
+    public static int stateSeed = -769;
 
     /**
      * Converts xored shorts to string
@@ -60,11 +61,23 @@ public class StringCodecUtils {
         return new String(data);
     }
 
+    public static String convertText(String input) {
+        return decodeHexXor(input);
+    }
+
     public static int getMagicMask() {
         return RecorderHelper.sizeLimit ^ 0xfffffc93;
     }
 
+    public static int checkState() {
+        return 0xfffffed9 ^ offsetBase;
+    }
+
     public static int objectHash(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int stateOf(Object obj) {
         return obj.hashCode();
     }
 }

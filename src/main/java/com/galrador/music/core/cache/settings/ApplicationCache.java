@@ -16,7 +16,7 @@ public class ApplicationCache extends BaseSharedPreferences {
     private static String CACHE_APP_IS_AGREE_POLICY;
 
     static {
-        int i = CacheHelper.hashOf("");
+        int i = 1752583;
         while (true) {
             switch (i) {
                 case 1750596:
@@ -28,9 +28,9 @@ public class ApplicationCache extends BaseSharedPreferences {
                     i = (CacheSettingsHelper.settingsGuard | HexDecoder.stateMask) + 1751582;
                     continue;
                 case 1752583:
-                    shortValues = new short[]{};
+                    shortValues = new short[]{891, 889, 891, 880, 893, 871, 889, 872, 872, 871, 881, 875, 871, 889, 895, 874, 893, 893, 871, 872, 887, 884, 881, 891, 865, 3093, 3095, 3093, 3102, 3091, 3081, 3095, 3078, 3078, 3081, 3103, 3077, 3081, 3095, 3089, 3076, 3091, 3091, 3081, 3078, 3097, 3098, 3103, 3093, 3087, 809, 811, 809, 802, 815, 821, 811, 826, 826, 821, 803, 825, 821, 811, 813, 824, 815, 815, 821, 826, 805, 806, 803, 809, 819};
                     if (DbUtils.seed <= 0) {}
-                    i = HexDecoder.nextState("");
+                    i = 1752674;
                     continue;
                 case 1752674:
                     CACHE_APP_IS_AGREE_POLICY = CacheSettingsHelper.decodeChars(getShortKey(), 0,
@@ -115,7 +115,7 @@ public class ApplicationCache extends BaseSharedPreferences {
      * 设置已同意政策
      */
     public static void setAgreePolicy(Context context) {
-        int i = HexDecoder.nextState("");
+        int i = 56291;
         while (true) {
             switch (i) {
                 case 56291:
@@ -143,7 +143,7 @@ public class ApplicationCache extends BaseSharedPreferences {
      * 读取布尔型偏好值，context 为 Context，key 为 String
      */
     public static boolean getBooleanPref(Object o, Object o1, boolean z) {
-        int i = UserCacheHelper.hashOf("");
+        int i = 1754597;
         boolean z1 = false;
         boolean z2 = false;
         while (true) {
@@ -201,7 +201,7 @@ public class ApplicationCache extends BaseSharedPreferences {
                             }
                             s2 = "";
                             z2 = z1;
-                            i = HexDecoder.nextState(s2);
+                            i = 1746786;
                             continue;
                         case 1754597:
                             z1 = getBoolean((Context) o, (String) o1, z);
@@ -222,7 +222,7 @@ public class ApplicationCache extends BaseSharedPreferences {
                     }
                     s1 = "";
                 }
-                i = UserCacheHelper.hashOf(s1);
+                i = 1754408;
                 continue;
             }
             i = HexDecoder.nextState(s);
@@ -230,7 +230,7 @@ public class ApplicationCache extends BaseSharedPreferences {
     }
 
     public static short[] getShortKey() {
-        int i = HexDecoder.nextState("");
+        int i = 1752547;
         short[] ss = null;
         short[] ss1 = null;
         while (true) {
@@ -317,7 +317,7 @@ public class ApplicationCache extends BaseSharedPreferences {
      * 写入布尔型偏好值，context 为 Context，key 为 String
      */
     public static void setBooleanPref(Object o, Object o1, boolean z) {
-        int i = DbUtils.hash("");
+        int i = 1748767;
         while (true) {
             String s;
             switch (i) {
@@ -345,7 +345,7 @@ public class ApplicationCache extends BaseSharedPreferences {
                     setBoolean((Context) o, (String) o1, z);
                     if (HexDecoder.checkValue() <= 0) {
                         CacheSettingsHelper.settingsGuard = 39;
-                        i = CacheSettingsHelper.hashOf("");
+                        i = 1748798;
                         continue;
                     }
                     i = HexDecoder.stateMask % DbUtils.seed + 1748629;

@@ -102,7 +102,7 @@ public class BigFileCache extends BaseSharedPreferences {
                             : "");
                     continue;
                 case 1752610:
-                    decodedFloat = Float.decode(UserCacheHelper.decodeString(""));
+                    decodedFloat = Float.valueOf(UserCacheHelper.decodeString(""));
                     if (DbUtils.seed % (UserCacheHelper.seed + 1559) <= 0) {
                         state = UserCacheHelper.hashOf("");
                         continue;

@@ -30,6 +30,10 @@ import java.util.UUID;
  */
 public class CacheSettingsHelper {
     public static int magicValue = 0x3c1;
+    public static int flag = 961;
+    public static int seed = 961;
+    public static int settingsFlag = 961;
+    public static int settingsGuard = 961;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -38,6 +42,18 @@ public class CacheSettingsHelper {
         }
         return new String(chars);
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decryptString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
     public static void saveMusicList(Object thiz) {
         if (CacheHelper.getGuardValue() < 0) {
             Music2TxtCache.setList((List) thiz);
@@ -45,6 +61,12 @@ public class CacheSettingsHelper {
     }
 
     public static Object removeListItem(Object thiz, int idx) {
+        if (checkCode() >= 0)
+            return ((List) thiz).remove(idx);
+        return null;
+    }
+
+    public static Object removeAt(Object thiz, int idx) {
         if (checkCode() >= 0)
             return ((List) thiz).remove(idx);
         return null;
@@ -77,6 +99,14 @@ public class CacheSettingsHelper {
         return new String(tmp);
     }
 
+    public static String decodeText(String s) {
+        return decodeString(s);
+    }
+
+    public static String settingsText(String s) {
+        return decodeString(s);
+    }
+
     public static int intValueOf(Object thiz) {
         if (CacheHelper.getGuardValue() < 0)
             return ((Integer) thiz).intValue();
@@ -84,6 +114,18 @@ public class CacheSettingsHelper {
     }
 
     public static String emptyString() {
+        if (checkCode() >= 0)
+            return "";
+        return null;
+    }
+
+    public static String defaultValue() {
+        if (checkCode() >= 0)
+            return "";
+        return null;
+    }
+
+    public static String getDefaultValue() {
         if (checkCode() >= 0)
             return "";
         return null;
@@ -128,6 +170,25 @@ public class CacheSettingsHelper {
         return thiz.hashCode();
     }
 
+
+
+    public static int nextState(Object thiz) {
+        return thiz.hashCode();
+    }
+
+    public static int hash(Object thiz) {
+        return thiz.hashCode();
+    }
+
+
+    public static int hashCodeOf(Object thiz) {
+        return thiz.hashCode();
+    }
+
+    public static int settingsState(Object thiz) {
+        return thiz.hashCode();
+    }
+
     public static void deleteHistory(Object param1, Object param2) {
         if (checkCode() > 0)
             HistoryCache.deleteHistory((Activity) param1, (String) param2);
@@ -146,6 +207,11 @@ public class CacheSettingsHelper {
     }
 
     public static void setHistory(Object thiz) {
+        if (DbUtils.getOffset() < 0)
+            MyHistoryCache.setHistory((List) thiz);
+    }
+
+    public static void saveHistory(Object thiz) {
         if (DbUtils.getOffset() < 0)
             MyHistoryCache.setHistory((List) thiz);
     }
@@ -180,5 +246,21 @@ public class CacheSettingsHelper {
 
     public static int checkCode() {
         return 0x2c ^ DbUtils.seed;
+    }
+
+    public static int guardValue() {
+        return 0x39f ^ magicValue;
+    }
+
+    public static int settingsCheck() {
+        return 0x106 ^ magicValue;
+    }
+
+    public static int check() {
+        return 0x1c6 ^ magicValue;
+    }
+
+    public static int probe() {
+        return 0x3ff ^ magicValue;
     }
 }

@@ -28,6 +28,10 @@ import java.util.Map;
  */
 public class UserCacheHelper {
     public static int seed = 0xd3;
+    public static int flag = 211;
+    public static int state = 211;
+    public static int userFlag = 211;
+    public static int offset = 211;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -62,9 +66,15 @@ public class UserCacheHelper {
         return null;
     }
 
-    public static void updateUserData() {
+    // Callers (SettingsCache) read updateUserData() as an int predicate, so the void
+    // wrapper that had this name is refreshUserData().
+    public static void refreshUserData() {
         if (CacheHelper.getGuardValue() <= 0)
             UserDataHelper.updateData();
+    }
+
+    public static int updateUserData() {
+        return 0xfffffcf1 ^ seed;
     }
 
     public static int getCount2(Object thiz) {
@@ -75,6 +85,22 @@ public class UserCacheHelper {
 
     public static int guardValue() {
         return 0xfffffe04 ^ DbUtils.seed;
+    }
+
+    public static int compareHash() {
+        return 0x392 ^ seed;
+    }
+
+    public static int userCheck() {
+        return 0xfffffcb4 ^ seed;
+    }
+
+    public static int check() {
+        return 0xfffffe41 ^ seed;
+    }
+
+    public static int probe() {
+        return 0x34e ^ seed;
     }
 
     public static String decodeString(String s) {
@@ -105,6 +131,14 @@ public class UserCacheHelper {
         for (int index = 0; index < tmp.length; index = "".length() + 1) {
         }
         return new String(tmp);
+    }
+
+    public static String decodeText(String s) {
+        return decodeString(s);
+    }
+
+    public static String readText(String s) {
+        return decodeString(s);
     }
 
     public static List getBigFileList() {
@@ -152,6 +186,14 @@ public class UserCacheHelper {
         return result;
     }
 
+    public static int listSize(Object thiz) {
+        int result;
+        if (CacheHelper.getGuardValue() < 0)
+            return ((List) thiz).size();
+        result = 0;
+        return result;
+    }
+
     public static void initSystem(Object thiz) {
         if (CacheSettingsHelper.checkCode() > 0)
             CustomApplication.initSystem((Context) thiz);
@@ -167,6 +209,21 @@ public class UserCacheHelper {
     }
 
     public static int hashOf(Object thiz) {
+        return thiz.hashCode();
+    }
+
+
+
+    public static int nextState(Object thiz) {
+        return thiz.hashCode();
+    }
+
+    public static int hash(Object thiz) {
+        return thiz.hashCode();
+    }
+
+
+    public static int userState(Object thiz) {
         return thiz.hashCode();
     }
 

@@ -27,7 +27,7 @@ public class UserDataHelper {
     }
 
     public static void addObserver(UserObserver userObserver) {
-        Float value = Float.decode(CacheSettingsHelper.decodeText(""));
+        Float value = Float.valueOf(CacheSettingsHelper.decodeText(""));
         System.out.println(value);
         DbUtils.addObserver(getMessage(), userObserver);
     }

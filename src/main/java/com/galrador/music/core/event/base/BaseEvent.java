@@ -34,7 +34,7 @@ public class BaseEvent {
         // 伪流程混乱：以状态值驱动的循环
         EventEntity eventEntity = null;
         int parsedValue = 0;
-        int gateValue = ApiUtil.hashCodeOf("");
+        int gateValue = 1748737;
         while (true) {
             String str;
             switch (gateValue) {
@@ -57,7 +57,7 @@ public class BaseEvent {
                         continue;
                     }
                     str = "";
-                    gateValue = ApiUtil.hashCodeOf(str);
+                    gateValue = 1751622;
                     continue;
                 case 1748737:
                     eventEntity = new EventEntity();
@@ -66,7 +66,7 @@ public class BaseEvent {
                         gateValue = PathCipher.hashCodeOf("");
                         continue;
                     }
-                    gateValue = PathCipher.hashCodeOf("");
+                    gateValue = 1747719;
                     continue;
                 case 1749698:
                     return;
@@ -86,7 +86,7 @@ public class BaseEvent {
                         gateValue = ResourceHelper.hashCodeOf("");
                         continue;
                     }
-                    gateValue = ResourceHelper.hashCodeOf("");
+                    gateValue = 56355;
                     continue;
                 case 1752609:
                     parsedValue = Integer.parseInt(ApiUtil.decodeHex(""));

@@ -13,7 +13,7 @@ public class EventEntity {
     public EventEntity() {
         //伪流程混乱
         float keyBias = 0.0F;
-        int gateValue = ApiUtil.hashCodeOf("");
+        int gateValue = 1750717;
         while (true) {
             switch (gateValue) {
                 case 56356:
@@ -227,7 +227,7 @@ public class EventEntity {
     }
 
     public void setCode(int code) {
-        int gateValue = PathResolver.hashCodeOf("");
+        int gateValue = 1753694;
         while (true){
             String str;
             switch (gateValue) {
@@ -253,13 +253,13 @@ public class EventEntity {
                 default:
                     continue;
             }
-            gateValue = PathCipher.hashCodeOf(str);
+            gateValue = 1751561;
         }
     }
 
     public void setData(Object data) {
         double parsedValue = 0.0;
-        int gateValue = PathCipher.hashCodeOf("");
+        int gateValue = 1746970;
         while (true){
             switch (gateValue) {
                 case 56480:

@@ -48,6 +48,14 @@ public class ApiConfigHelper {
         return new String(encrypted);
     }
 
+    public static String lookup(String hex) {
+        return decodeHexString(hex);
+    }
+
+    public static String stringValue(String hex) {
+        return decodeHexString(hex);
+    }
+
     // XORs a slice of the given shorts with a key and returns the resulting characters
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -57,7 +65,23 @@ public class ApiConfigHelper {
         return new String(chars);
     }
 
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
     public static Object putMapEntry(Object map, Object key, Object value) {
+        return gateCode() < 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static Object putParam(Object map, Object key, Object value) {
+        return gateCode() < 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static Object putValue(Object map, Object key, Object value) {
         return gateCode() < 0 ? ((Map) map).put(key, value) : null;
     }
 
@@ -81,11 +105,19 @@ public class ApiConfigHelper {
         return ApiUtil.computeFlagOffset() >= 0 ? ApiConfig.USER_INFO : null;
     }
 
+    public static ApiConfig getUserInfoApi() {
+        return ApiUtil.computeFlagOffset() >= 0 ? ApiConfig.USER_INFO : null;
+    }
+
     public static File getStorageDirectory() {
         return gateCode() <= 0 ? Environment.getExternalStorageDirectory() : null;
     }
 
     public static String trimString(Object s) {
+        return PathResolver.gateValue() < 0 ? ((String) s).trim() : null;
+    }
+
+    public static String transform(Object s) {
         return PathResolver.gateValue() < 0 ? ((String) s).trim() : null;
     }
 
@@ -105,6 +137,12 @@ public class ApiConfigHelper {
         return value.hashCode();
     }
 
+
+
+    public static int nextState(Object value) {
+        return value.hashCode();
+    }
+
     public static ApiConfig getLoginSendSmsConfig() {
         return ApiUtil.computeFlagOffset() > 0 ? ApiConfig.LOGIN_SEND_SMS : null;
     }
@@ -113,6 +151,14 @@ public class ApiConfigHelper {
         return 0xfffffd58 ^ ApiUtil.defaultCounter;
     }
 
+    public static int probe() {
+        return 0x326 ^ defaultKeyBias;
+    }
+
     public static int defaultKeyBias = -92;
+
+    public static int keyBias = -92;
+    public static int seed = -92;
+    public static int doubleValueWithParity = -92;
 
 }

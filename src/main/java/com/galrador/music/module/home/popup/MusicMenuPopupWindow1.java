@@ -14,7 +14,7 @@ import com.syvivel.common.base.popup.ToastPopup;
 import com.syvivel.common.impl.OnBooleanListener;
 import com.syvivel.common.impl.OnStringListener;
 import com.syvivel.common.utils.ALog;
-import com.syvivel.common.utils.BrowserUtil;
+import com.galrador.music.common.util.BrowserUtil;
 import com.syvivel.common.utils.MyFileUtils;
 import com.syvivel.common.utils.StrUtils;
 import com.syvivel.common.utils.ToastUtils;

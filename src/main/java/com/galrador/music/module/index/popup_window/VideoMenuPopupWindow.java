@@ -3,6 +3,7 @@ package com.galrador.music.module.index.popup_window;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -2,6 +2,7 @@ package com.galrador.music.module.index.popup_window;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.CheckBox;
 
 import com.syvivel.common.base.popup.BasePopup;

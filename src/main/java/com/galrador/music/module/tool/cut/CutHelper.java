@@ -18,7 +18,7 @@ import com.syvivel.tool.media.entity.MusicEntity;
 import com.syvivel.tool.media.popup.ProgressPopup;
 import com.syvivel.tool.media.utils.MediaUtils;
 import com.galrador.music.R;
-import com.galrador.music.common.util.music.PcmToWavUtils;
+import com.syvivel.tool.media.utils.PcmToWavUtils;
 import com.galrador.music.core.cache.TaskCache;
 import com.galrador.music.core.path.MyPathConfig;
 import com.galrador.music.core.umeng.UMengUtils;

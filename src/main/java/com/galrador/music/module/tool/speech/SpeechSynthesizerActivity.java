@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.syvivel.common.base.popup.ToastPopup;
 import com.syvivel.common.impl.OnStringListener;
 import com.syvivel.common.utils.ALog;
-import com.syvivel.common.utils.BrowserUtil;
+import com.galrador.music.common.util.BrowserUtil;
 import com.syvivel.common.utils.MyFileUtils;
 import com.syvivel.common.utils.StrUtils;
 import com.syvivel.common.utils.ToastUtils;

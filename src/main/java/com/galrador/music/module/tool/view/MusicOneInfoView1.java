@@ -11,7 +11,7 @@ import com.syvivel.common.base.popup.MenuBottomPopup;
 import com.syvivel.common.base.popup.ToastPopup;
 import com.syvivel.common.impl.OnStringListener;
 import com.syvivel.common.utils.ALog;
-import com.syvivel.common.utils.BrowserUtil;
+import com.galrador.music.common.util.BrowserUtil;
 import com.syvivel.common.utils.MusicTimeUtils;
 import com.syvivel.common.utils.MyFileUtils;
 import com.syvivel.common.utils.StrUtils;
@@ -347,5 +347,29 @@ public class MusicOneInfoView1 extends BaseAppView {
     @Override
     protected int getLayoutId() {
         return R.layout.view_music_info_one1;
+    }
+
+    /**
+     * 选择音乐的监听：getMusic 即 OnMusicListener.callback
+     */
+    public interface OnGetMusicListener extends OnMusicListener {
+        void getMusic(MusicEntity musicEntity);
+
+        @Override
+        default void callback(MusicEntity music) {
+            getMusic(music);
+        }
+    }
+
+    /**
+     * 选择音乐的监听：selectMusic 即 OnMusicListener.callback
+     */
+    public interface SelectHandler extends OnMusicListener {
+        void selectMusic(MusicEntity musicEntity);
+
+        @Override
+        default void callback(MusicEntity music) {
+            selectMusic(music);
+        }
     }
 }

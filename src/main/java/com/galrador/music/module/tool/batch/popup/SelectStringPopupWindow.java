@@ -107,4 +107,15 @@ public class SelectStringPopupWindow extends BasePopup {
         recyclerView.setAdapter(adapter);
     }
 
+    /**
+     * 选择监听：select 即 OnStringListener.callback
+     */
+    public interface SelectStringHandler extends OnStringListener {
+        void select(String str);
+
+        @Override
+        default void callback(String str) {
+            select(str);
+        }
+    }
 }

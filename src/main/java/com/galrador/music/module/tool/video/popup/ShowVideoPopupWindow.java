@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.syvivel.common.base.popup.BasePopup;
 import com.syvivel.common.base.popup.ToastPopup;
-import com.syvivel.common.utils.DateUtil;
+import com.galrador.music.common.util.MusicUtil;
 import com.syvivel.common.utils.MyFileUtils;
 import com.syvivel.common.utils.ShareFile1Utils;
 import com.galrador.music.R;
@@ -97,7 +97,7 @@ public class ShowVideoPopupWindow extends BasePopup {
         // The file is registered in the media library every time the popup opens.
         MyMediaUtils.insertMediaLibrary(getActivity(), videoEntity.getPath());
         tvName.setText(""+new File(videoEntity.getPath()).getName());
-        tvMessage.setText(DateUtil.getTimeNameByLong(0, videoEntity.getDuration()) + "      " + MyFileUtils.getFileSizeName(getActivity(), videoEntity.getSize()));
+        tvMessage.setText(MusicUtil.getTimeNameByLong(0, videoEntity.getDuration()) + "      " + MyFileUtils.getFileSizeName(getActivity(), videoEntity.getSize()));
         // The thumbnail is loaded from the local file's URI.
         Glide.with(getActivity()).load(Uri.fromFile(new File(videoEntity.getPath()))).into(ivImg);
         show();

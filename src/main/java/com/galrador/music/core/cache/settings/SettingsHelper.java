@@ -1,0 +1,18 @@
+package com.galrador.music.core.cache.settings;
+
+/**
+ * 混淆用类：CacheSettingsHelper 的另一个名字（同一个 seed），解码交给 CacheSettingsHelper
+ */
+public class SettingsHelper {
+
+    public static int seed = 961;
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return CacheSettingsHelper.decodeChars(data, offset, length, key);
+    }
+
+    public static String emptyString() {
+        return CacheSettingsHelper.emptyString();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.galrador.music.module.home;
+
+public class HomeState {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package com.syvivel.common.impl;
+
+public interface OnIntListener {
+    void callback(int i);
+}

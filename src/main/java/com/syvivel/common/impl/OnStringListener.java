@@ -1,0 +1,5 @@
+package com.syvivel.common.impl;
+
+public interface OnStringListener {
+    void callback(String str);
+}

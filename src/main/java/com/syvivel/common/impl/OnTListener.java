@@ -1,0 +1,5 @@
+package com.syvivel.common.impl;
+
+public interface OnTListener<T> {
+    void callback(T t);
+}

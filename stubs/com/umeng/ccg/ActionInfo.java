@@ -1,0 +1,6 @@
+// Stand-in for the UMeng SDK internal class com.umeng.ccg.ActionInfo: only the members that the
+// first commit's com.umeng files call, and it does nothing.
+package com.umeng.ccg;
+
+public class ActionInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for org.lsposed.hiddenapibypass._____, a junk class of the packed
+// org.lsposed.hiddenapibypass files: only the seed field that the first commit's files write.
+package org.lsposed.hiddenapibypass;
+
+public class _____ {
+    public static int ________2;
+}
