@@ -5,7 +5,9 @@ package com.qualavel;
  * its event is dropped. One instance drives one file at a time, and FmodUtils creates a new
  * instance for each run.
  */
-public class FmodJniUtils {
+public class FmodJniUtils implements org.fmod.FmodEngine.Callback {
+
+    private final org.fmod.FmodEngine engine = new org.fmod.FmodEngine(this);
 
     private OnFmodPlayListener onInitListener;
     private OnFmodPlayListener onPlayListener;
@@ -58,70 +60,108 @@ public class FmodJniUtils {
         }
     }
 
-    static {
-        // Runs once when the class first loads, so the libraries are loaded before any native
-        // method below can run. If a library cannot be found, loading throws UnsatisfiedLinkError
-        // and the class cannot be used.
-        System.loadLibrary("fmodL");
-        System.loadLibrary("fmod");
-        System.loadLibrary("sound");
-    }
 
     /**
      * The caller supplies duration; FmodUtils gets it from getDuraTionFroPath. With save false,
      * FmodUtils passes null for saveWavPath.
      */
-    public native void init(String wavPath, String saveWavPath, int duration, boolean save);
+    public void init(String wavPath, String saveWavPath, int duration, boolean save) {
+        engine.init(wavPath, saveWavPath, duration, save);
+    }
 
-    public native void play(int position);
+    public void play(int position) {
+        engine.play(position);
+    }
 
-    public native void pause();
+    public void pause() {
+        engine.pause();
+    }
 
-    public native void stop();
+    public void stop() {
+        engine.stop();
+    }
 
-    public native boolean isPlay();
+    public boolean isPlay() {
+        return engine.isPlay();
+    }
 
     /**
      * FmodUtils always calls stop() before this and then drops the instance, never reusing it.
      */
-    public native void release();
+    public void release() {
+        engine.release();
+    }
 
 
     //Speed 变速 升降调
-    public native void updateSpeed(float speed);
+    public void updateSpeed(float speed) {
+        engine.updateSpeed(speed);
+    }
     //Chorus 麦霸，合唱
-    public native void updateChorus(float mix, float rate, float depth);
+    public void updateChorus(float mix, float rate, float depth) {
+        engine.updateChorus(mix, rate, depth);
+    }
     /**
      * Paired with updateChorus. On every settings update, FmodUtils calls exactly one of the two,
      * depending on whether the chorus entity is null.
      */
-    public native void removeChorus();
+    public void removeChorus() {
+        engine.removeChorus();
+    }
     //Flange 镶边
-    public native void updateFlange(float mix, float depth, float rate);
-    public native void removeFlange();
+    public void updateFlange(float mix, float depth, float rate) {
+        engine.updateFlange(mix, depth, rate);
+    }
+    public void removeFlange() {
+        engine.removeFlange();
+    }
     //IT Echo 回声
-    public native void updateITEcho(float wetdryMix, float feedback, float leftDelay, float rightDelay);
-    public native void removeITEcho();
+    public void updateITEcho(float wetdryMix, float feedback, float leftDelay, float rightDelay) {
+        engine.updateITEcho(wetdryMix, feedback, leftDelay, rightDelay);
+    }
+    public void removeITEcho() {
+        engine.removeITEcho();
+    }
     //IT Low Pass 低通
-    public native void updateITLowPass(float cutoff, float resonance);
-    public native void removeITLowPass();
+    public void updateITLowPass(float cutoff, float resonance) {
+        engine.updateITLowPass(cutoff, resonance);
+    }
+    public void removeITLowPass() {
+        engine.removeITLowPass();
+    }
     //Oscillator 振荡器
-    public native void updateOscillator(int type, float rate);
-    public native void removeOscillator();
+    public void updateOscillator(int type, float rate) {
+        engine.updateOscillator(type, rate);
+    }
+    public void removeOscillator() {
+        engine.removeOscillator();
+    }
     //Pitch Shift 变调
-    public native void updatePitchShift(float pitch, float fftSize);
-    public native void removePitchShift();
+    public void updatePitchShift(float pitch, float fftSize) {
+        engine.updatePitchShift(pitch, fftSize);
+    }
+    public void removePitchShift() {
+        engine.removePitchShift();
+    }
     //Sfx Reverb 混响
-    public native void updateSfxReverb(float decayTime, float early_delay, float late_delay,
+    public void updateSfxReverb(float decayTime, float early_delay, float late_delay,
                                        float hfReference, float hfDecayRatio, float diffusion,
                                        float density, float lowShelfFrequency, float lowShelfGain,
                                        float highCut, float earlyLateMix, float wetLevel,
-                                       float dryLevel);
-    public native void removeSfxReverb();
+                                       float dryLevel) {
+        engine.updateSfxReverb(decayTime, early_delay, late_delay, hfReference, hfDecayRatio, diffusion, density, lowShelfFrequency, lowShelfGain, highCut, earlyLateMix, wetLevel, dryLevel);
+    }
+    public void removeSfxReverb() {
+        engine.removeSfxReverb();
+    }
     //Tremolo 颤音
-    public native void updateTremolo(float frequency, float depth, float sharp, float position,
-                                     float width, float flap, float temple, float shape);
-    public native void removeTremolo();
+    public void updateTremolo(float frequency, float depth, float sharp, float position,
+                                     float width, float flap, float temple, float shape) {
+        engine.updateTremolo(frequency, depth, sharp, position, width, flap, temple, shape);
+    }
+    public void removeTremolo() {
+        engine.removeTremolo();
+    }
 
     public native void updateDistortion(float level);
     public native void removeDistortion();

@@ -5,10 +5,10 @@ import java.math.BigDecimal;
 public class DoubleUtils {
 
     private static final int DEF_DIV_SCALE = 10;
-    private static final short[] EMPTY_SHORTS = {};
+    private static final short[] EMPTY_SHORTS = {1017, 965, 968, 909, 990, 974, 972, 961, 968, 909, 960, 984, 990, 985, 909, 975, 968, 909, 972, 909, 989, 962, 990, 964, 985, 964, 987, 968, 909, 964, 963, 985, 968, 970, 968, 991, 909, 962, 991, 909, 983, 968, 991, 962, 1918, 2285, 2257, 2268, 2201, 2250, 2266, 2264, 2261, 2268, 2201, 2260, 2252, 2250, 2253, 2201, 2267, 2268, 2201, 2264, 2201, 2249, 2262, 2250, 2256, 2253, 2256, 2255, 2268, 2201, 2256, 2263, 2253, 2268, 2270, 2268, 2251, 2201, 2262, 2251, 2201, 2243, 2268, 2251, 2262};
 
     public static short[] emptyShortArray() {
-        int state = StringDecoder.hashOf("");
+        int state = 1749632;
         short[] empty = null;
         short[] part = null;
         while (true) {
@@ -31,7 +31,7 @@ public class DoubleUtils {
                         state = AndroidHelper.hashOf("");
                         continue;
                     }
-                    state = StringDecoder.hashOf("");
+                    state = 1750594;
                     continue;
                 case 1749727:
                     state = StringDecoder.xorSeed + StringDecoder.xorSeed + 1752667;
@@ -46,7 +46,7 @@ public class DoubleUtils {
                     }
                     nextKey = "";
                     part = empty;
-                    state = MediaUtils2.hashOf(nextKey);
+                    state = 1755430;
                     continue;
                 case 1750788:
                     if (AndroidHelper.seedValue / (ObjectCaller.sentinelValue % -4470) <= 0) {
@@ -132,7 +132,7 @@ public class DoubleUtils {
     }
 
     public static double add(double value1, double value2) {
-        int state = StringDecoder.hashOf("");
+        int state = 1750568;
         while (true) {
             switch (state) {
                 case 1749758:
@@ -242,7 +242,7 @@ public class DoubleUtils {
     }
 
     public static double round(Double value, int scale) {
-        int state = ObjectCaller.hashOf("\u06e8\u06e8");
+        int state = 56576;
         while (true) {
             String key;
             double result;
@@ -255,7 +255,7 @@ public class DoubleUtils {
                             continue;
                         }
                         key = "";
-                        state = AndroidHelper.hashOf(key);
+                        state = 1746687;
                         continue;
                     }
                     break;
@@ -292,7 +292,7 @@ public class DoubleUtils {
                             state = AndroidHelper.hashOf(key);
                             continue;
                         }
-                        state = MediaUtils2.hashOf("");
+                        state = 1746691;
                         continue;
                     }
                 case 1748798:
@@ -313,7 +313,7 @@ public class DoubleUtils {
                 state = ObjectCaller.hashOf("");
                 continue;
             }
-            state = GuardedUtils.hashOf("");
+            state = 1750695;
         }
     }
 }

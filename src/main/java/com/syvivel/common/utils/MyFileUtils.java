@@ -44,7 +44,7 @@ public class MyFileUtils {
     private static int sMagicOffset = 812;
 
     // 字符串表（其内容由各调用处按偏移、长度与密钥读取）
-    private static final short[] EMPTY_SHORTS = {};
+    private static final short[] EMPTY_SHORTS = {2443, 2487, 2490, 2559, 2476, 2479, 2490, 2492, 2486, 2489, 2486, 2490, 2491, 2559, 2479, 2494, 2475, 2487, 2559, 2486, 2476, 2559, 2481, 2480, 2475, 2559, 2494, 2559, 2491, 2486, 2477, 2490, 2492, 2475, 2480, 2477, 2470, 23839, 22052, 24981, 19172, 21992, -28405, -1250, 29436, 27669, -30211, 23446, -1272, 2148, 23709, 22438, 22213, 19386, 24599, 19302, 24925, 19148, 21610, -28535, -1398, 2272, 24340, 21551, 25453, 18483, 25502, 18671, 24352, 22428, 23968, 25300, 18757, 22499, -27904, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2726, 2938, 1201, 1214, 1204, 1186, 1215, 1209, 1204, 1278, 1209, 1214, 1188, 1205, 1214, 1188, 1278, 1201, 1203, 1188, 1209, 1215, 1214, 1278, 1181, 1173, 1172, 1177, 1169, 1167, 1155, 1171, 1169, 1182, 1182, 1173, 1154, 1167, 1155, 1171, 1169, 1182, 1167, 1174, 1177, 1180, 1173};
 
     /**
      * 取得文件后缀名（不含“.”），没有后缀时返回空字符串
@@ -193,7 +193,7 @@ public class MyFileUtils {
             FileOutputStream closingFileOut = null;
             BufferedOutputStream closingBufferedOut = null;
             // 每一步由状态值调度，下一个状态由辅助类计算
-            int state = UtilsCallHelper.nextState("");
+            int state = 1748866;
             File targetFile = null;
             while (true) {
                 String advanceKey;
@@ -235,14 +235,14 @@ public class MyFileUtils {
                                                                             continue;
                                                                         }
                                                                         advanceKey = "";
-                                                                        break advance;
+                                                                        state = 1750595; continue;
                                                                     case 56479:
                                                                         if (UtilsStateHelper.guardValue() >= 0) {
                                                                             state = StorageStreamHelper.nextState("");
                                                                             continue;
                                                                         }
                                                                         resetKey = "";
-                                                                        state = UtilsCallHelper.nextState(resetKey);
+                                                                        state = 1752453;
                                                                         continue;
                                                                     case 56483:
                                                                         state = (EntityCallHelper.seed
@@ -348,7 +348,7 @@ public class MyFileUtils {
                                                                     case 1751747:
                                                                     case 1754441:
                                                                         loopKey = "";
-                                                                        state = UtilsCallHelper.nextState(loopKey);
+                                                                        state = 1747929;
                                                                         continue;
                                                                     case 1747929:
                                                                         if ((UtilsStateHelper.seed
@@ -360,7 +360,7 @@ public class MyFileUtils {
                                                                         }
                                                                         failKey = "";
                                                                         currentFileOut = pendingFileOut;
-                                                                        break onFail;
+                                                                        state = 1748711; continue;
                                                                     case 1748704:
                                                                         if (StorageStreamHelper.seed
                                                                                 + StorageStreamHelper.seed
@@ -425,7 +425,7 @@ public class MyFileUtils {
                                                                         }
                                                                         stepKey = "";
                                                                         currentFileOut = fileOut;
-                                                                        break onStep;
+                                                                        state = 1749579; continue;
                                                                     case 1748866:
                                                                         try {
                                                                             dirFile = new File(dirPath);
@@ -496,9 +496,9 @@ public class MyFileUtils {
                                                                                     continue;
                                                                                 }
                                                                                 failKey = "";
-                                                                                break onFail;
+                                                                                state = 1751562; continue;
                                                                             }
-                                                                            break onDirCheck;
+                                                                            state = 1754536; continue;
                                                                         }
                                                                     case 1749696:
                                                                         throw pendingThrowable;
@@ -548,7 +548,7 @@ public class MyFileUtils {
                                                                             continue;
                                                                         }
                                                                         resetKey = "";
-                                                                        state = UtilsCallHelper.nextState(resetKey);
+                                                                        state = 1754376;
                                                                         continue;
                                                                     case 1751528:
                                                                         if (UtilsCallHelper.guardValue() <= 0) {
@@ -577,7 +577,7 @@ public class MyFileUtils {
                                                                             continue;
                                                                         }
                                                                         stepKey = "";
-                                                                        break onStep;
+                                                                        state = 1749573; continue;
                                                                     case 1751742:
                                                                         try {
                                                                             if (false) {
@@ -639,7 +639,7 @@ public class MyFileUtils {
                                                                         }
                                                                     case 1753668:
                                                                     case 1754381:
-                                                                        state = UtilsStateHelper.nextState("");
+                                                                        state = 1749696;
                                                                         continue;
                                                                     case 1753671:
                                                                         written: {
@@ -668,7 +668,7 @@ public class MyFileUtils {
                                                                             entityKey = "";
                                                                             pendingFileOut = fileOut;
                                                                             pendingBufferedOut = bufferedOut;
-                                                                            state = EntityCallHelper.nextState(entityKey);
+                                                                            state = 1747929;
                                                                             continue;
                                                                         }
                                                                         if (EntityCallHelper.seed
@@ -739,7 +739,7 @@ public class MyFileUtils {
                                                                                 break onThrowable;
                                                                             }
                                                                             if (!isDirectory) {
-                                                                                state = UtilsStateHelper.nextState("");
+                                                                                state = 1751562;
                                                                                 continue;
                                                                             }
                                                                             break onDirCheck;
@@ -777,7 +777,7 @@ public class MyFileUtils {
                                                                             continue;
                                                                         }
                                                                         storageKey = "";
-                                                                        state = StorageStreamHelper.nextState(storageKey);
+                                                                        state = 1749696;
                                                                         continue;
                                                                     case 1755524:
                                                                         guardKey = "";
@@ -806,7 +806,7 @@ public class MyFileUtils {
                                                                             closingBufferedOut = null;
                                                                             pendingThrowable = failure;
                                                                             closingFileOut = fileOut;
-                                                                            break onStep;
+                                                                            state = 1754409; continue;
                                                                         }
                                                                         if ((StorageStreamHelper.seed
                                                                                 | EntityCallHelper.seed
@@ -814,12 +814,12 @@ public class MyFileUtils {
                                                                             state = EntityCallHelper.nextState("");
                                                                             continue;
                                                                         }
-                                                                        state = StorageCallHelper.nextState("");
+                                                                        state = 1748863;
                                                                         continue;
                                                                     default:
                                                                         continue;
                                                                 }
-                                                                state = StorageStreamHelper.nextState("");
+                                                                state = 1754409;
                                                                 pendingThrowable = failure;
                                                                 continue;
                                                             }
@@ -832,7 +832,7 @@ public class MyFileUtils {
                                                                 continue;
                                                             }
                                                             throwable = pendingThrowable;
-                                                            state = UtilsStateHelper.nextState("");
+                                                            state = 1749696;
                                                             pendingThrowable = throwable;
                                                             continue;
                                                         }
@@ -844,7 +844,7 @@ public class MyFileUtils {
                                                             state = UtilsCallHelper.nextState("");
                                                             continue;
                                                         }
-                                                        break onRetry;
+                                                        state = 1752453; continue;
                                                     }
                                                     if (UtilsCallHelper.seed
                                                             / (StorageCallHelper.seed % 5099)
@@ -854,17 +854,17 @@ public class MyFileUtils {
                                                         continue;
                                                     }
                                                     guardKey = "";
-                                                    state = StorageStreamHelper.nextState(guardKey);
+                                                    state = 1752583;
                                                     continue;
                                                 }
                                                 retryKey = "";
                                                 writeException = caughtException;
                                             }
-                                            state = EntityCallHelper.nextState(retryKey);
+                                            state = 1747929;
                                             caughtException = writeException;
                                             continue;
                                         }
-                                        state = UtilsStateHelper.nextState(stepKey);
+                                        state = 1749668;
                                         continue;
                                     }
                                     StorageCallHelper.printIOException(closeException);
@@ -873,7 +873,7 @@ public class MyFileUtils {
                                         continue;
                                     }
                                 }
-                                state = StorageStreamHelper.nextState("");
+                                state = 1750595;
                                 continue;
                             }
                             closingFileOut = null;
@@ -889,7 +889,7 @@ public class MyFileUtils {
                             pendingThrowable = throwable;
                             closingFileOut = null;
                         }
-                        state = UtilsStateHelper.nextState(failKey);
+                        state = 1754409;
                         continue;
                     }
                     pendingBufferedOut = null;
@@ -898,7 +898,7 @@ public class MyFileUtils {
                     caughtException = exception;
                     continue;
                 }
-                state = UtilsStateHelper.nextState(advanceKey);
+                state = 1748705;
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -1198,7 +1198,7 @@ public class MyFileUtils {
     // Copies the document's content to the file at the given path; errors are logged.
     public static boolean copyFile(Context context, DocumentFile sourceFile, String destinationPath) {
         boolean result = false;
-        int state = StorageUtils.objectHashCode("");
+        int state = 56325;
         FileOutputStream fos = null;
         InputStream is = null;
         byte[] buffer = null;
@@ -1219,7 +1219,7 @@ public class MyFileUtils {
                                 case 56325:
                                     if (sourceFile != null) {
                                         if (StorageUtils.isEmptyText(destinationPath)) {
-                                            state = StorageUtils.objectHashCode("");
+                                            state = 1754407;
                                             continue;
                                         }
                                         break routeAfterPathCheck;
@@ -1240,7 +1240,7 @@ public class MyFileUtils {
                                     storageKey = "";
                                     openedStream = is;
                                     total = 0;
-                                    state = StorageUtils.objectHashCode(storageKey);
+                                    state = 1750595;
                                     is = openedStream;
                                     continue;
                                 case 1746971:
@@ -1259,14 +1259,14 @@ public class MyFileUtils {
                                         continue;
                                     }
                                     storageKey = "";
-                                    state = StorageUtils.objectHashCode(storageKey);
+                                    state = 1749668;
                                     is = openedStream;
                                     continue;
                                 case 1747657:
                                     if (length != -1) {
                                         newTotal = length - (0 - total);
                                         codecKey = "";
-                                        state = HexXorCodec.hashOf(codecKey);
+                                        state = 1754410;
                                         continue;
                                     }
                                     break;
@@ -1290,7 +1290,7 @@ public class MyFileUtils {
                                     }
                                     storageKey = "";
                                     openedStream = is;
-                                    state = StorageUtils.objectHashCode(storageKey);
+                                    state = 56476;
                                     is = openedStream;
                                     continue;
                                 case 1749607:
@@ -1329,7 +1329,7 @@ public class MyFileUtils {
                                         state = HexXorCodec.hashOf("");
                                         continue;
                                     }
-                                    state = AndroidUtils.hashOf("");
+                                    state = 1747657;
                                     continue;
                                 case 1750630:
                                     try {
@@ -1393,7 +1393,7 @@ public class MyFileUtils {
                                         state = HexXorCodec.hashOf("");
                                         continue;
                                     }
-                                    state = AndroidUtils.hashOf("");
+                                    state = 1750630;
                                     continue;
                                 case 1754507:
                                     try {
@@ -1422,7 +1422,7 @@ public class MyFileUtils {
                                 routeKey = "";
                             }
                         }
-                        state = StorageUtils.objectHashCode(routeKey);
+                        state = 1754507;
                         continue;
                     }
                     StringBuilder builder = new StringBuilder(StorageUtils.decodeString(getShortTable(),
@@ -1432,8 +1432,8 @@ public class MyFileUtils {
                     printLog(StorageHelper.describeException(exInner));
                     StorageHelper.printExceptionTrace(exInner);
                     state = HexXorCodec.getFlagBits() >= 0
-                            ? AndroidUtils.hashOf("")
-                            : HexXorCodec.hashOf("");
+                            ? 1754407
+                            : 1754407;
                     continue;
                 }
                 String gateKey;
@@ -1443,7 +1443,7 @@ public class MyFileUtils {
                 } else {
                     gateKey = "";
                 }
-                state = StorageUtils.objectHashCode(gateKey);
+                state = 1746971;
                 continue;
             }
             state = StorageHelper.gateSeed + StorageHelper.gateSeed + 1754535;
@@ -1466,7 +1466,7 @@ public class MyFileUtils {
 		int len = 0;
 		int totalLength = 0;
 		int writtenLength = 0;
-		int hashCode = EntityUtils.stateOf("");
+		int hashCode = 1746783;
 		byte[] buffer = null;
 		FileInputStream fileInputStream = null;
 		while (true) {
@@ -1500,7 +1500,7 @@ public class MyFileUtils {
 																			continue;
 																		}
 																		resolveKey = "";
-																		hashCode = StorageHelper.resolveState(resolveKey);
+																		hashCode = 1747840;
 																		continue;
 																	}
 																	break readDone;
@@ -1513,7 +1513,7 @@ public class MyFileUtils {
 																		continue;
 																	}
 																	entityKey = "";
-																	hashCode = EntityUtils.stateOf(entityKey);
+																	hashCode = 1754446;
 																	continue;
 																case 1746724: {
 																	// temporary path: parent folder of the source + generated name
@@ -1545,7 +1545,7 @@ public class MyFileUtils {
 																			if ((StorageHelper.level ^ (FlowUtils.mode | 0x1d74)) >= 0) {
 																				StorageUtils.refresh();
 																			}
-																			hashCode = StorageUtils.nextState("");
+																			hashCode = 1755464;
 																			continue;
 																		}
 																		break validPaths;
@@ -1567,7 +1567,7 @@ public class MyFileUtils {
 																			hashCode = EntityUtils.stateOf("");
 																			continue;
 																		}
-																		hashCode = EntityUtils.stateOf("");
+																		hashCode = 1750781;
 																		continue;
 																	}
 																	break differentPaths;
@@ -1602,7 +1602,7 @@ public class MyFileUtils {
 																		break failed;
 																	}
 																	if (EntityUtils.checkValue() >= 0) {
-																		hashCode = FlowUtils.stateFor("");
+																		hashCode = 1749757;
 																		continue;
 																	}
 																	streamKey = "";
@@ -1690,7 +1690,7 @@ public class MyFileUtils {
 																		hashCode = FlowUtils.stateFor("");
 																		continue;
 																	}
-																	hashCode = StorageUtils.nextState("");
+																	hashCode = 1753664;
 																	continue;
 																}
 																case 1753448:
@@ -1758,7 +1758,7 @@ public class MyFileUtils {
 																default:
 																	continue;
 															}
-															hashCode = StorageUtils.nextState("");
+															hashCode = 1754444;
 															continue;
 														}
 														if (StorageHelper.level < 0) {
@@ -1776,7 +1776,7 @@ public class MyFileUtils {
 												}
 												uuidKey = "";
 											}
-											hashCode = StorageUtils.nextState(uuidKey);
+											hashCode = 1752490;
 											continue;
 										}
 										if (StorageUtils.marker / (StorageHelper.level + 3659) != 0) {
@@ -1787,7 +1787,7 @@ public class MyFileUtils {
 										}
 										storageKey = "";
 									}
-									hashCode = StorageUtils.nextState(storageKey);
+									hashCode = 1747717;
 									continue;
 								}
 								if (EntityUtils.counter - (EntityUtils.counter + 1203) >= 0) {
@@ -1798,7 +1798,7 @@ public class MyFileUtils {
 								hashCode = (FlowUtils.mode | StorageUtils.marker) ^ 0x1acaa5;
 								continue;
 							}
-							hashCode = StorageUtils.nextState("");
+							hashCode = 1755403;
 							continue;
 						}
 						StringBuilder msg = new StringBuilder(StorageUtils.xor(stringTable(),
@@ -1811,7 +1811,7 @@ public class MyFileUtils {
 							continue;
 						}
 						resolveKey = "";
-						hashCode = StorageHelper.resolveState(resolveKey);
+						hashCode = 1755464;
 						continue;
 					}
 					if (FlowUtils.check() < 0) {
@@ -1820,7 +1820,7 @@ public class MyFileUtils {
 					}
 					flowKey = "";
 				}
-				hashCode = FlowUtils.stateFor(flowKey);
+				hashCode = 1751592;
 				continue;
 			}
 			hashCode = StorageUtils.marker + FlowUtils.mode + 1754237;
@@ -2725,7 +2725,7 @@ public class MyFileUtils {
     // Returns the file name of the path, cut before the last occurrence of a decoded separator when one is present.
     // The control flow is flattened: each state value selects the next step.
     public static String getRealFileName(final String path) {
-        int state = HexXorCodec.hashOf("");
+        int state = 1750568;
         String separator = null;
         String baseName = null;
         String fileName = null;
@@ -2747,8 +2747,8 @@ public class MyFileUtils {
                         baseName = StorageHelper.substring2(fileName, 0,
                                 StorageHelper.lastIndexOf2(fileName, separator));
                         state = StorageUtils.sCheckValue * (AndroidUtils.sMagicOffset ^ 0x46f) >= 0
-                                ? AndroidUtils.hashOf("")
-                                : StorageHelper.hashCodeOf("");
+                                ? 1752551
+                                : 1752551;
                         continue;
                     case 1750568:
                         {
@@ -2760,7 +2760,7 @@ public class MyFileUtils {
                             } else {
                                 stateKey = "";
                             }
-                            state = HexXorCodec.hashOf(stateKey);
+                            state = 1746843;
                             continue;
                         }
                     case 1752551:
@@ -2771,13 +2771,13 @@ public class MyFileUtils {
                         }
                         nextKey = "";
                         result = baseName;
-                        state = StorageHelper.hashCodeOf(nextKey);
+                        state = 56353;
                         continue;
                     case 1752555:
                         if (GuardedCallHelper.sentinel - (StorageHelper.gateSeed + 989) >= 0) {}
                         nextKey = "";
                         result = fileName;
-                        state = StorageHelper.hashCodeOf(nextKey);
+                        state = 56353;
                         continue;
                     case 1752642:
                         state = (StorageUtils.sCheckValue ^ HexXorCodec.limit) + 1746094;
@@ -2792,7 +2792,7 @@ public class MyFileUtils {
                             state = GuardedCallHelper.sentinel % GuardedCallHelper.sentinel + 1748616;
                             continue;
                         }
-                        break;
+                        state = 1752555; continue;
                     default:
                         continue;
                 }
@@ -2803,13 +2803,13 @@ public class MyFileUtils {
                     key = "";
                 }
             }
-            state = AndroidUtils.hashOf(key);
+            state = 1753514;
         }
     }
     
     public static boolean isFile(final String path) {
         File file = null;
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1747806;
         boolean exists = false;
         while (true) {
             String key;
@@ -2842,7 +2842,7 @@ public class MyFileUtils {
                             continue;
                         }
                         nextKey = "";
-                        state = StorageUtils.objectHashCode(nextKey);
+                        state = 1753670;
                         continue;
                     case 1747902:
                         state = AndroidUtils.sMagicOffset + GuardedCallHelper.sentinel + 1747971;
@@ -2876,13 +2876,12 @@ public class MyFileUtils {
                             state = (GuardedCallHelper.sentinel | StorageUtils.sCheckValue) ^ 0x1aa512;
                             continue;
                         }
-                        state = HexXorCodec.hashOf(GuardedCallHelper.sentinel
-                                + (HexXorCodec.limit + 4492) <= 0 ? "" : "");
+                        state = 1749849;
                         continue;
                     default:
                         continue;
                 }
-                state = StorageHelper.hashCodeOf("");
+                state = 1754598;
                 continue;
             }
             state = HexXorCodec.hashOf(key);
@@ -2891,7 +2890,7 @@ public class MyFileUtils {
     
     public static boolean isNotFile(final String path) {
         int isPath = 0;
-        int state = HexXorCodec.hashOf("");
+        int state = 1748645;
         while (true) {
             String key;
             switch (state) {
@@ -2913,7 +2912,7 @@ public class MyFileUtils {
                 default:
                     continue;
             }
-            state = AndroidUtils.hashOf(key);
+            state = 1751773;
         }
     }
 
@@ -4198,14 +4197,14 @@ public class MyFileUtils {
 
     // Broadcasts an intent whose data is the Uri of the file at filePath.
     public static void scanFile(Context context, String filePath) {
-        int helperState = EntityFlow.stateOf("");
+        int helperState = 56474;
         Intent intent = null;
         while (true) {
             switch (helperState) {
                 case 56451:
                     StreamHelper.sendBroadcast(context, intent);
                     if (FlowState.gate <= 0) {}
-                    helperState = StorageFlow.stateOf("");
+                    helperState = 1751771;
                     continue;
                 case 56474:
                     intent = new Intent(StreamHelper.decodeString(encodedStrings(), 101,
@@ -4223,7 +4222,7 @@ public class MyFileUtils {
                         if ((StorageFlow.gate | StreamHelper.gate + 6924) >= 0) {
                             StorageCalls.probe();
                         }
-                        helperState = StorageCalls.stateOf("");
+                        helperState = 56451;
                         continue;
                     }
                 case 1751556:
@@ -4239,7 +4238,7 @@ public class MyFileUtils {
 
     // Writes fileContent to the file at filePath; returns false when an IOException occurs.
     public static boolean string2Path(String filePath, String fileContent) {
-        int helperState = StorageCalls.stateOf("");
+        int helperState = 1752610;
         FileOutputStream fileOutputStream = null;
         File toFile = null;
         while (true) {
@@ -4303,7 +4302,7 @@ public class MyFileUtils {
                         } else {
                             helperBody2 = "";
                         }
-                        helperState = StorageCalls.stateOf(helperBody2);
+                        helperState = 1748644;
                         continue;
                     }
                 case 1751710:
@@ -4330,7 +4329,7 @@ public class MyFileUtils {
                         } else {
                             helperBody2 = "";
                         }
-                        helperState = StorageCalls.stateOf(helperBody2);
+                        helperState = 1751620;
                         continue;
                     }
                 case 1752679:
@@ -4452,7 +4451,7 @@ public class MyFileUtils {
      */
     public static void logError(Object message) {
         // 按状态值跳转，直到返回
-        int state = StorageUtils.objectHashCode("");
+        int state = 1746787;
         while (true) {
             String key;
             resolve: {
@@ -4541,7 +4540,7 @@ public class MyFileUtils {
      */
     public static short[] getShortTable() {
         // 按状态值跳转，直到返回
-        int storageHelper = StorageHelper.hashCodeOf("");
+        int storageHelper = 1746878;
         short[] cached = null;
         short[] shortTable = null;
         while (true) {
@@ -4589,7 +4588,7 @@ public class MyFileUtils {
                         continue;
                     case 1752524:
                         shortTable = cached;
-                        storageHelper = MathHelper.hashOf("");
+                        storageHelper = 56509;
                         continue;
                     case 1754439:
                         storageHelper = GuardedCallHelper.hashCodeOf("");
@@ -4609,7 +4608,7 @@ public class MyFileUtils {
                 }
                 key = "";
             }
-            storageHelper = StorageHelper.hashCodeOf(key);
+            storageHelper = 1752524;
         }
     }
 

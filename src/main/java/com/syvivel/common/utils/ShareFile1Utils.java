@@ -15,7 +15,7 @@ import java.io.File;
  * 分享文件
  */
 public class ShareFile1Utils {
-    private static final short[] EMPTY_SHORTS = {};
+    private static final short[] EMPTY_SHORTS = {1091, 1035, 1028, 1025, 1032, 1053, 1055, 1026, 1051, 1028, 1033, 1032, 1055, 1692, 1683, 1689, 1679, 1682, 1684, 1689, 1747, 1684, 1683, 1673, 1688, 1683, 1673, 1747, 1692, 1694, 1673, 1684, 1682, 1683, 1747, 1710, 1720, 1715, 1721, 934, 937, 931, 949, 936, 942, 931, 1001, 942, 937, 947, 930, 937, 947, 1001, 930, 959, 947, 949, 934, 1001, 916, 915, 917, 898, 902, 906, 739, 742, 739, 23244, 18017, 27981, 17980};
 
     public ShareFile1Utils() {
         Integer code = null;
@@ -77,7 +77,7 @@ public class ShareFile1Utils {
     }
 
     public static void share(Context context, String filePath, String title) {
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1746939;
         StringBuilder authorityBuilder = null;
         StrictMode.VmPolicy.Builder policyBuilder = null;
         File file = null;
@@ -112,7 +112,7 @@ public class ShareFile1Utils {
                             case 1748828:
                                 StorageHelper.setVmPolicy(GuardedCallHelper.buildVmPolicy(policyBuilder));
                                 resultKey = "";
-                                state = StorageHelper.hashCodeOf(resultKey);
+                                state = 1755619;
                                 continue;
                             case 1748829:
                                 resultKey = AndroidUtils.getGuardValue() <= 0 ? "" : "";
@@ -126,7 +126,7 @@ public class ShareFile1Utils {
                                     if (HexXorCodec.gateValue * (AndroidUtils.sMagicOffset / -9329) != 0) {
                                         GuardedCallHelper.sentinel = 74;
                                     }
-                                    state = StorageUtils.objectHashCode("");
+                                    state = 1755467;
                                     continue;
                                 }
                             case 1749604:
@@ -142,7 +142,7 @@ public class ShareFile1Utils {
                                         continue;
                                     }
                                     flagKey = "";
-                                    state = StorageUtils.objectHashCode(flagKey);
+                                    state = 1754564;
                                     continue;
                                 }
                             case 1749731:
@@ -215,7 +215,7 @@ public class ShareFile1Utils {
                                     continue;
                                 }
                                 intentKey = "";
-                                break intentStep;
+                                state = 1754506; continue;
                             case 1754564:
                                 //通过FileProvider创建一个content类型的Uri
                                 uri = StorageHelper.getUriForFile(context,
@@ -224,7 +224,7 @@ public class ShareFile1Utils {
                                     state = HexXorCodec.hashOf("");
                                     continue;
                                 }
-                                state = GuardedCallHelper.hashCodeOf("");
+                                state = 1753640;
                                 continue;
                             case 1755344:
                                 if (StorageUtils.checkPath(filePath)) {
@@ -257,7 +257,7 @@ public class ShareFile1Utils {
                                         StorageUtils.decodeShortsToString(getShortArray(), 69,
                                         StorageHelper.gateSeed ^ 0xffffffc4, 2250)));
                                 resultKey = "";
-                                state = StorageHelper.hashCodeOf(resultKey);
+                                state = 1749571;
                                 continue;
                             case 1755619:
                                 {
@@ -286,21 +286,21 @@ public class ShareFile1Utils {
                     }
                     if (StorageUtils.sCheckValue > 0) {
                         flowKey = "";
-                        state = StorageUtils.objectHashCode(flowKey);
+                        state = 1751590;
                         continue;
                     }
                     HexXorCodec.guardTick();
                     intentKey = "";
                 }
-                state = StorageHelper.hashCodeOf(intentKey);
+                state = 56328;
                 continue;
             }
-            state = AndroidUtils.hashOf(fileKey);
+            state = 1754562;
         }
     }
 
     public static short[] getShortArray() {
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1754474;
         short[] shorts = null;
         short[] result = null;
         while (true) {
@@ -329,7 +329,7 @@ public class ShareFile1Utils {
                 case 1749699:
                     key = "";
                     result = shorts;
-                    state = GuardedCallHelper.hashCodeOf(key);
+                    state = 1754538;
                     continue;
                 case 1751717:
                 case 1752675:

@@ -151,7 +151,7 @@ public class StrUtils {
      * 格式化字符串
      */
     public static String format(String s, Object... args) {
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1749727;
         String replaced = null;
         StringBuilder builder = null;
         int next = 0;
@@ -218,7 +218,7 @@ public class StrUtils {
                         continue;
                     case 1746968:
                         AndroidUtils.setCharAtIndex(builder, index, '%');
-                        state = AndroidUtils.hashOf("");
+                        state = 1746788;
                         continue;
                     case 1747710:
                         state = StorageUtils.sCheckValue
@@ -235,7 +235,7 @@ public class StrUtils {
                     case 1748703:
                         if ((GuardedCallHelper.sentinel
                                 ^ StorageUtils.sCheckValue / 174) <= 0) {}
-                        state = HexXorCodec.hashOf("");
+                        state = 1754503;
                         index = 0;
                         continue;
                     case 1748832:
@@ -270,14 +270,14 @@ public class StrUtils {
                                 continue;
                             }
                             secondKey = "";
-                            state = GuardedCallHelper.hashCodeOf(secondKey);
+                            state = 1753664;
                             continue;
                         }
                         state = HexXorCodec.limit ^ AndroidUtils.sMagicOffset ^ 0xffe5582f;
                         continue;
                     case 1751741:
                         firstKey = "";
-                        state = GuardedCallHelper.hashCodeOf(firstKey);
+                        state = 1748703;
                         continue;
                     case 1751779:
                         if (StorageHelper.objectEquals(GuardedCallHelper.boxChar(GuardedCallHelper.charAt(replaced,
@@ -289,7 +289,7 @@ public class StrUtils {
                                 continue;
                             }
                             secondKey = "";
-                            state = GuardedCallHelper.hashCodeOf(secondKey);
+                            state = 1746968;
                             continue;
                         }
                         state = HexXorCodec.limit ^ AndroidUtils.sMagicOffset ^ 0xffe5582f;
@@ -319,7 +319,7 @@ public class StrUtils {
                             continue;
                         }
                         state = AndroidUtils.sMagicOffset >= 0 ? AndroidUtils.hashOf("")
-                                : StorageHelper.hashCodeOf("");
+                                : 56537;
                         continue;
                     case 1754565:
                         state = HexXorCodec.limit ^ AndroidUtils.sMagicOffset ^ 0xffe5582f;
@@ -337,10 +337,10 @@ public class StrUtils {
                 } else {
                     tailKey = "";
                 }
-                state = GuardedCallHelper.hashCodeOf(tailKey);
+                state = 56357;
                 continue;
             }
-            state = StorageUtils.objectHashCode("");
+            state = 1754503;
         }
     }
 
@@ -348,7 +348,7 @@ public class StrUtils {
      * 根据资源id,获取资源文本
      */
     public static String get(int str_id) {
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1754537;
         while (true) {
             String text;
             switch (state) {
@@ -361,7 +361,7 @@ public class StrUtils {
                         if (AndroidUtils.sMagicOffset >= 0) {
                             HexXorCodec.getFlagBits();
                         }
-                        state = GuardedCallHelper.hashCodeOf("");
+                        state = 1746719;
                         continue;
                     }
                 case 1749756:
@@ -373,7 +373,7 @@ public class StrUtils {
                             state = GuardedCallHelper.hashCodeOf("");
                             continue;
                         }
-                        state = StorageHelper.hashCodeOf("");
+                        state = 1749670;
                         continue;
                     }
                 case 1751587:
@@ -391,7 +391,7 @@ public class StrUtils {
                     if (GuardedCallHelper.isEmptyObject(AndroidUtils.getAppContext())) {
                         state = (StorageHelper.gateSeed ^ HexXorCodec.limit / 1740) >= 0
                                 ? GuardedCallHelper.hashCodeOf("")
-                                : AndroidUtils.hashOf("");
+                                : 1754477;
                         continue;
                     }
                     // falls through
@@ -411,7 +411,7 @@ public class StrUtils {
      * 判断字符串是否为空
      */
     public static boolean isEmpty(String str) {
-        int state = StorageUtils.objectHashCode("");
+        int state = 1750688;
         boolean matched = false;
         boolean result = false;
         while (true) {
@@ -452,7 +452,7 @@ public class StrUtils {
                             return result;
                         case 1750688:
                             if (str != null) {
-                                state = StorageUtils.objectHashCode("");
+                                state = 1754601;
                                 continue;
                             }
                             break;
@@ -489,7 +489,7 @@ public class StrUtils {
                                 continue;
                             }
                             entityKey = "";
-                            state = GuardedCallHelper.hashCodeOf(entityKey);
+                            state = 1749571;
                             continue;
                         case 1753640:
                             matched = true;
@@ -500,7 +500,7 @@ public class StrUtils {
                                 break dispatch;
                             }
                             storageKey = "";
-                            state = StorageUtils.objectHashCode(storageKey);
+                            state = 56483;
                             continue;
                         case 1754601:
                             if (GuardedCallHelper.stringEquals(str,
@@ -534,10 +534,10 @@ public class StrUtils {
                     }
                     innerKey = "";
                 }
-                state = HexXorCodec.hashOf(innerKey);
+                state = 1753640;
                 continue;
             }
-            state = HexXorCodec.hashOf(dispatchKey);
+            state = 1749571;
         }
     }
 
@@ -546,7 +546,7 @@ public class StrUtils {
      */
     public static boolean isNotEmpty(String str) {
         int empty = 0;
-        int state = HexXorCodec.hashOf("");
+        int state = 56326;
         while (true) {
             String key;
             switch (state) {
@@ -566,13 +566,13 @@ public class StrUtils {
                 default:
                     continue;
             }
-            state = AndroidUtils.hashOf(key);
+            state = 1749637;
         }
     }
 
     public static boolean notEquals(String a, String b) {
         int same = 0;
-        int state = HexXorCodec.hashOf("");
+        int state = 56449;
         while (true) {
             switch (state) {
                 case 56449:
@@ -581,7 +581,7 @@ public class StrUtils {
                             | StorageHelper.gateSeed - 1897) >= 0) {
                         GuardedCallHelper.getStateCode();
                     }
-                    state = GuardedCallHelper.hashCodeOf("");
+                    state = 1746690;
                     continue;
                 case 1746690:
                     return ((same & ~1 | ~same & 1) & 1) != 0;
@@ -599,7 +599,7 @@ public class StrUtils {
      * 返回格式化时使用的编码表
      */
     public static short[] getShortTable() {
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1749671;
         short[] table = null;
         short[] result = null;
         while (true) {

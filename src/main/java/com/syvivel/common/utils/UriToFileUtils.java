@@ -24,7 +24,7 @@ import java.io.OutputStream;
  */
 public class UriToFileUtils {
 
-	private static final short[] ENCODED_DATA = {};
+	private static final short[] ENCODED_DATA = {616, 595, 598, 579, 598, 1488, 1515, 1510, 1532, 1535, 1507, 1518, 1526, 1488, 1505, 1518, 1506, 1514, 2874, 2869, 2864, 2873, 3271, 3275, 3274, 3280, 3265, 3274, 3280, 25304, 27629, -29501, 21742, -29475, 25279, 18894, 3143, 3144, 3149, 3140, 462, 450, 451, 473, 456, 451, 473, 23268, 17993, 2237, 2201, 2207, 1131, 1104, 1117, 1095, 1092, 1112, 1109, 1101, 1131, 1114, 1109, 1113, 1105, 895, 880, 776, 1661};
 
 	public UriToFileUtils() {
 		int state = GuardedCallHelper.nextState("");
@@ -73,7 +73,7 @@ public class UriToFileUtils {
 
 	private static File createTemporalFileFrom(Context context, InputStream inputStream, String targetFolder,
 			String displayName) throws IOException {
-		int state = StorageHelper.nextState("");
+		int state = 1755523;
 		FileOutputStream outputStream = null;
 		byte[] buffer = null;
 		File targetFile = null;
@@ -149,7 +149,7 @@ public class UriToFileUtils {
 							if (AndroidUtils.probe() <= 0) {
 								break toStorageState;
 							}
-							state = StorageUtils.nextState("");
+							state = 1751620;
 							continue;
 						case 1748803:
 							break readFinished;
@@ -161,7 +161,7 @@ public class UriToFileUtils {
 									state = StorageUtils.nextState("");
 									continue;
 								}
-								state = StorageUtils.nextState("");
+								state = 1752673;
 								continue;
 							}
 							state = GuardedCallHelper.flowState * HexXorCodec.flowState ^ 0x132c67;
@@ -172,7 +172,7 @@ public class UriToFileUtils {
 								state = StorageHelper.nextState("");
 								continue;
 							}
-							state = AndroidUtils.nextState("");
+							state = 1748734;
 							continue;
 						case 1750811:
 							if ((AndroidUtils.flowState ^ StorageUtils.flowState * -3997) <= 0) {
@@ -183,15 +183,15 @@ public class UriToFileUtils {
 							break;
 						case 1751620:
 							outputStream = new FileOutputStream(targetFile);
-							state = AndroidUtils.nextState("");
+							state = 1748734;
 							continue;
 						case 1752673:
 							targetFile = new File(targetFolder, fileNameOf(displayName));
 							if (AndroidUtils.exists(targetFile)) {
-								state = StorageHelper.nextState("");
+								state = 1748738;
 								continue;
 							}
-							break;
+							state = 1751620; continue;
 						case 1753479:
 							return result;
 						case 1753604:
@@ -205,7 +205,7 @@ public class UriToFileUtils {
 							state = StorageHelper.flowState - GuardedCallHelper.flowState + 1748591;
 							continue;
 						case 1754599:
-							state = HexXorCodec.nextState(GuardedCallHelper.flowState <= 0 ? "" : "");
+							state = 1753479;
 							continue;
 						case 1755494:
 						case 1755525:
@@ -217,21 +217,21 @@ public class UriToFileUtils {
 							break;
 						case 1755523:
 							result = null;
-							state = GuardedCallHelper.nextState("");
+							state = 1750539;
 							continue;
 						default:
 							continue;
 					}
-					state = GuardedCallHelper.nextState("");
+					state = 1753479;
 					continue;
 				}
 				if (AndroidUtils.flowState >= 0) {
 					HexXorCodec.flowState = 88;
 				}
-				state = HexXorCodec.nextState("");
+				state = 56482;
 				continue;
 			}
-			state = StorageUtils.nextState("");
+			state = 1753479;
 		}
 	}
 
@@ -250,7 +250,7 @@ public class UriToFileUtils {
 		File copiedFile = null;
 		File checkedFile = null;
 		File result = null;
-		int state = StorageUtils.nextState("");
+		int state = 1749633;
 		String columnName = null;
 		String copyName = null;
 		File pathFile = null;
@@ -309,7 +309,7 @@ public class UriToFileUtils {
 																	state = HexXorCodec.nextState("");
 																	continue;
 																}
-																state = HexXorCodec.nextState("");
+																state = 1755375;
 																continue;
 															}
 															state = (StorageUtils.flowState | GuardedCallHelper.flowState) + 1746745;
@@ -330,7 +330,7 @@ public class UriToFileUtils {
 															break failed;
 														}
 													case 56572:
-														state = StorageUtils.nextState("");
+														state = 56474;
 														resolvedPath = copiedPath;
 														continue;
 													case 56575:
@@ -348,7 +348,7 @@ public class UriToFileUtils {
 															state = HexXorCodec.nextState("");
 															continue;
 														}
-														state = StorageHelper.nextState("");
+														state = 1755463;
 														continue;
 													case 1746848:
 														{
@@ -402,7 +402,7 @@ public class UriToFileUtils {
 															continue;
 														}
 														checkedFile = candidate;
-														state = StorageHelper.nextState("");
+														state = 1747834;
 														continue;
 													case 1747834:
 														state = HexXorCodec.flowState % GuardedCallHelper.flowState + 1753798;
@@ -424,10 +424,10 @@ public class UriToFileUtils {
 														break noFirstColumn;
 													case 1748642:
 														if (cursor != null) {
-															state = StorageHelper.nextState("");
+															state = 1755553;
 															continue;
 														}
-														break nextViaHelper;
+														state = 1754598; continue;
 													case 1748671:
 														state = (HexXorCodec.flowState ^ AndroidUtils.flowState) + 1747083;
 														continue;
@@ -464,7 +464,7 @@ public class UriToFileUtils {
 															}
 															if (length > 0L) {
 																resolvedPath = filePath;
-																state = StorageHelper.nextState("");
+																state = 1749726;
 																continue;
 															}
 															break fileRejected;
@@ -476,7 +476,7 @@ public class UriToFileUtils {
 																	: StorageHelper.flowState ^ AndroidUtils.flowState ^ 0x1aca26;
 															continue;
 														}
-														state = GuardedCallHelper.nextState("");
+														state = 1749665;
 														continue;
 													case 1749665:
 														if (StorageHelper.flowState * (StorageUtils.flowState | 0xffffde81) <= 0) {
@@ -484,7 +484,7 @@ public class UriToFileUtils {
 															state = StorageHelper.nextState("");
 															continue;
 														}
-														state = GuardedCallHelper.nextState("");
+														state = 1746877;
 														candidate = null;
 														continue;
 													case 1749726:
@@ -500,7 +500,7 @@ public class UriToFileUtils {
 																if (StorageHelper.flowState + GuardedCallHelper.flowState / 9671 >= 0) {
 																	StorageHelper.flowState = 52;
 																}
-																state = StorageUtils.nextState("");
+																state = 1752578;
 																continue;
 															}
 															break pathPresent;
@@ -536,7 +536,7 @@ public class UriToFileUtils {
 															state = StorageUtils.nextState("");
 															continue;
 														}
-														state = HexXorCodec.nextState("");
+														state = 56508;
 														filePath = firstValue;
 														continue;
 													case 1751743:
@@ -564,7 +564,7 @@ public class UriToFileUtils {
 															state = StorageHelper.nextState("");
 															continue;
 														}
-														state = HexXorCodec.nextState("");
+														state = 1750687;
 														continue;
 													case 1752675:
 														break emptyPath;
@@ -577,7 +577,7 @@ public class UriToFileUtils {
 															state = StorageHelper.nextState("");
 															continue;
 														}
-														state = StorageUtils.nextState("");
+														state = 1752578;
 														continue;
 													case 1753667:
 														state = (StorageUtils.flowState | AndroidUtils.flowState) + 1755992;
@@ -646,7 +646,7 @@ public class UriToFileUtils {
 															state = StorageHelper.nextState("");
 															continue;
 														}
-														state = HexXorCodec.nextState("");
+														state = 1755622;
 														continue;
 													case 1755376:
 														state = (StorageUtils.flowState | GuardedCallHelper.flowState) + 1746745;
@@ -686,7 +686,7 @@ public class UriToFileUtils {
 															state = HexXorCodec.nextState("");
 															continue;
 														}
-														break;
+														state = 1748771; continue;
 													case 1755553:
 														try {
 															AndroidUtils.moveToFirst(cursor);
@@ -706,12 +706,12 @@ public class UriToFileUtils {
 															continue;
 														}
 														result = copiedFile;
-														state = StorageUtils.nextState("");
+														state = 1754598;
 														continue;
 													default:
 														continue;
 												}
-												state = StorageHelper.nextState("");
+												state = 56572;
 												continue;
 											}
 											if (StorageUtils.probe() >= 0) {
@@ -744,19 +744,19 @@ public class UriToFileUtils {
 								}
 								StorageHelper.flowState = 62;
 							}
-							state = StorageHelper.nextState("");
+							state = 1746848;
 							continue;
 						}
-						state = StorageHelper.nextState("");
+						state = 56443;
 						continue;
 					}
-					state = StorageUtils.nextState("");
+					state = 1747932;
 					continue;
 				}
 				if (AndroidUtils.flowState >= 0) {
 					StorageUtils.probe();
 				}
-				state = AndroidUtils.nextState("");
+				state = 1754598;
 				result = null;
 				continue;
 			}
@@ -765,7 +765,7 @@ public class UriToFileUtils {
 	}
 
 	private static File getFileFromUri(Context context, Uri uri, String targetFolder) {
-		int state = GuardedCallHelper.nextState("");
+		int state = 1748767;
 		String scheme = null;
 		while (true) {
 			toOffsetState: {
@@ -797,7 +797,7 @@ public class UriToFileUtils {
 								state = StorageHelper.nextState("");
 								continue;
 							}
-							state = StorageHelper.nextState("");
+							state = 1755340;
 							continue;
 						case 1748767:
 							if (uri != null) {
@@ -829,7 +829,7 @@ public class UriToFileUtils {
 									state = StorageHelper.nextState("");
 									continue;
 								}
-								state = StorageHelper.nextState("");
+								state = 1751586;
 								continue;
 							}
 							break toOffsetState;
@@ -851,7 +851,7 @@ public class UriToFileUtils {
 							if ((AndroidUtils.flowState | StorageHelper.flowState % 4264) >= 0) {
 								HexXorCodec.probe();
 							}
-							state = AndroidUtils.nextState("");
+							state = 1746875;
 							continue;
 						case 1755466:
 							return new File(StorageUtils.getPath(uri));
@@ -859,12 +859,12 @@ public class UriToFileUtils {
 							continue;
 					}
 					if (StorageHelper.flowState % (AndroidUtils.flowState * -9235) < 0) {
-						state = AndroidUtils.nextState("");
+						state = 56448;
 						continue;
 					}
 					StorageHelper.probe();
 				}
-				state = GuardedCallHelper.nextState("");
+				state = 1750602;
 				continue;
 			}
 			state = HexXorCodec.flowState + AndroidUtils.flowState + 1749039;
@@ -881,7 +881,7 @@ public class UriToFileUtils {
 			InputStream pendingStream = null;
 			String fallbackPath = null;
 			String result = null;
-			int state = StorageUtils.nextState("");
+			int state = 56289;
 			InputStream finalStream = null;
 			Throwable rethrown = null;
 			while (true) {
@@ -912,14 +912,14 @@ public class UriToFileUtils {
 																continue;
 															case 56359:
 																fallbackPath = null;
-																state = StorageUtils.nextState("");
+																state = 1750751;
 																continue;
 															case 56444:
 															case 1748610:
 																break closedFinal;
 															case 1746750:
 																if (inputStream != null) {
-																	state = StorageUtils.nextState("");
+																	state = 1747744;
 																	continue;
 																}
 																break nothingToClose;
@@ -947,7 +947,7 @@ public class UriToFileUtils {
 																	continue;
 																}
 																result = null;
-																state = StorageUtils.nextState("");
+																state = 1751530;
 																continue;
 															case 1746944:
 																try {
@@ -1088,7 +1088,7 @@ public class UriToFileUtils {
 																	state = StorageUtils.nextState("");
 																	continue;
 																}
-																state = HexXorCodec.nextState("");
+																state = 1749694;
 																continue;
 															case 1751530:
 																if (authority != null) {
@@ -1112,7 +1112,7 @@ public class UriToFileUtils {
 																	state = StorageHelper.nextState("");
 																	continue;
 																}
-																state = HexXorCodec.nextState("");
+																state = 1747652;
 																continue;
 															case 1751558:
 																try {
@@ -1140,7 +1140,7 @@ public class UriToFileUtils {
 																	state = StorageHelper.nextState("");
 																	continue;
 																}
-																state = GuardedCallHelper.nextState("");
+																state = 1750663;
 																continue;
 															case 1751593:
 																state = AndroidUtils.nextState("");
@@ -1162,7 +1162,7 @@ public class UriToFileUtils {
 																break nothingToClose;
 															case 1753513:
 																fallbackPath = copiedPath;
-																break toAndroidState;
+																state = 1746750; continue;
 															case 1753578:
 																copy: {
 																	Exception copyError;
@@ -1235,21 +1235,21 @@ public class UriToFileUtils {
 															rethrown = pendingError;
 															continue;
 														}
-														state = HexXorCodec.nextState("");
+														state = 1747903;
 														finalStream = pendingStream;
 														rethrown = pendingError;
 														continue;
 													}
 												}
-												state = AndroidUtils.nextState("");
+												state = 1751558;
 												continue;
 											}
-											state = GuardedCallHelper.nextState("");
+											state = 1753414;
 											failure = openError;
 											continue;
 										}
 									}
-									state = StorageHelper.nextState("");
+									state = 1753513;
 									continue;
 								}
 								logError(StorageHelper.getMessage(closeError));
@@ -1279,7 +1279,7 @@ public class UriToFileUtils {
 					state = StorageUtils.flowState - AndroidUtils.flowState + 1746371;
 					continue;
 				}
-				state = HexXorCodec.nextState("");
+				state = 1749694;
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -1308,7 +1308,7 @@ public class UriToFileUtils {
 			File failedFile = null;
 			File fromUri = null;
 			File result = null;
-			int state = StorageUtils.nextState("");
+			int state = 1750749;
 			Throwable suppressed = null;
 			String timestamp = null;
 			InputStream inputStream = null;
@@ -1367,7 +1367,7 @@ public class UriToFileUtils {
 																															state = AndroidUtils.nextState("");
 																															continue;
 																														}
-																														state = GuardedCallHelper.nextState("");
+																														state = 1751594;
 																														continue;
 																													}
 																													break skipName;
@@ -1474,9 +1474,9 @@ public class UriToFileUtils {
 																													continue;
 																												}
 																												fileName = timestampName;
-																												break toAndroidStateLate;
+																												state = 56383; continue;
 																											case 1747872:
-																												state = GuardedCallHelper.nextState("");
+																												state = 1753573;
 																												continue;
 																											case 1747896:
 																												state = AndroidUtils.nextState("");
@@ -1610,7 +1610,7 @@ public class UriToFileUtils {
 																														state = AndroidUtils.nextState("");
 																														continue;
 																													}
-																													state = HexXorCodec.nextState("");
+																													state = 1752457;
 																													continue;
 																												}
 																												break noDescriptor;
@@ -1634,7 +1634,7 @@ public class UriToFileUtils {
 																												message = StorageUtils.decode(getEncodedData(), 29,
 																														AndroidUtils.flowState ^ 0xfffffc28, 1848);
 																												if (uri == null) {
-																													state = AndroidUtils.nextState("");
+																													state = 1747650;
 																													continue;
 																												}
 																												state = (GuardedCallHelper.flowState ^ StorageUtils.flowState) + 1753859;
@@ -1646,7 +1646,7 @@ public class UriToFileUtils {
 																													result = failedFile;
 																													continue;
 																												}
-																												state = HexXorCodec.nextState("");
+																												state = 1749698;
 																												result = failedFile;
 																												continue;
 																											case 1750785:
@@ -1709,7 +1709,7 @@ public class UriToFileUtils {
 																												result = null;
 																												break finish;
 																											case 1751651:
-																												state = HexXorCodec.nextState("");
+																												state = 1755374;
 																												continue;
 																											case 1751775:
 																												nameFormat = StorageUtils.decode(getEncodedData(), 47,
@@ -1718,7 +1718,7 @@ public class UriToFileUtils {
 																													state = HexXorCodec.nextState("");
 																													continue;
 																												}
-																												state = GuardedCallHelper.nextState("");
+																												state = 1753698;
 																												continue;
 																											case 1752457:
 																												try {
@@ -1749,7 +1749,7 @@ public class UriToFileUtils {
 																													state = HexXorCodec.nextState("");
 																													continue;
 																												}
-																												state = GuardedCallHelper.nextState("");
+																												state = 1747899;
 																												continue;
 																											case 1752515:
 																												state = StorageUtils.flowState <= 0
@@ -1789,7 +1789,7 @@ public class UriToFileUtils {
 																													state = AndroidUtils.nextState("");
 																													continue;
 																												}
-																												state = StorageHelper.nextState("");
+																												state = 1754598;
 																												continue;
 																											case 1753512:
 																												break noColumn;
@@ -1824,14 +1824,14 @@ public class UriToFileUtils {
 																													state = StorageHelper.nextState("");
 																													continue;
 																												}
-																												state = HexXorCodec.nextState("");
+																												state = 1749666;
 																												continue;
 																											case 1753662:
 																												if ((GuardedCallHelper.flowState ^ StorageHelper.flowState / 2683) <= 0) {
 																													state = HexXorCodec.nextState("");
 																													continue;
 																												}
-																												state = StorageUtils.nextState("");
+																												state = 1746939;
 																												continue;
 																											case 1753698:
 																												timestampName = StorageHelper.format(nameFormat, new Object[]{timestamp});
@@ -1856,7 +1856,7 @@ public class UriToFileUtils {
 																													break columnChecked;
 																												}
 																												fileName = formattedName;
-																												state = AndroidUtils.nextState("");
+																												state = 1753573;
 																												continue;
 																											case 1754596:
 																												if (AndroidUtils.sdkInt() >= 29) {
@@ -1867,7 +1867,7 @@ public class UriToFileUtils {
 																														if ((AndroidUtils.flowState ^ StorageUtils.flowState / 5176) >= 0) {
 																															HexXorCodec.probe();
 																														}
-																														state = AndroidUtils.nextState("");
+																														state = 1749698;
 																														continue;
 																													}
 																													break;
@@ -1879,7 +1879,7 @@ public class UriToFileUtils {
 																													break toAndroidState;
 																												}
 																												result = fromUri;
-																												state = AndroidUtils.nextState("");
+																												state = 1749698;
 																												continue;
 																											case 1754600:
 																												state = AndroidUtils.flowState * (StorageUtils.flowState - 4049) <= 0
@@ -1911,7 +1911,7 @@ public class UriToFileUtils {
 																													state = StorageHelper.nextState("");
 																													continue;
 																												}
-																												state = AndroidUtils.nextState("");
+																												state = 1754380;
 																												continue;
 																											case 1755400:
 																												try {
@@ -1928,7 +1928,7 @@ public class UriToFileUtils {
 																													state = HexXorCodec.nextState("");
 																													continue;
 																												}
-																												state = AndroidUtils.nextState("");
+																												state = 1747905;
 																												continue;
 																											case 1755429:
 																												if (nameColumn != -1) {
@@ -1977,7 +1977,7 @@ public class UriToFileUtils {
 																														state = StorageHelper.nextState("");
 																														continue;
 																													}
-																													state = StorageHelper.nextState("");
+																													state = 1753636;
 																													continue;
 																												}
 																												break descriptorOpen;
@@ -1996,7 +1996,7 @@ public class UriToFileUtils {
 																										AndroidUtils.flowState = 80;
 																										break toAndroidStateLate;
 																									}
-																									state = AndroidUtils.nextState("");
+																									state = 1755374;
 																									continue;
 																								}
 																								if (descriptor != null) {
@@ -2016,11 +2016,11 @@ public class UriToFileUtils {
 																								continue;
 																							}
 																						}
-																						state = StorageUtils.nextState("");
+																						state = 1747652;
 																						continue;
 																					}
 																				}
-																				state = HexXorCodec.nextState("");
+																				state = 1755429;
 																				continue;
 																			}
 																			if (StorageUtils.flowState > 0) {
@@ -2048,10 +2048,10 @@ public class UriToFileUtils {
 																state = (StorageUtils.flowState | AndroidUtils.flowState) ^ 0xffe54bac;
 																continue;
 															}
-															state = AndroidUtils.nextState("");
+															state = 1747650;
 															continue;
 														}
-														state = StorageUtils.nextState("");
+														state = 1750782;
 														ioError = closeError;
 														continue;
 													}
@@ -2061,7 +2061,7 @@ public class UriToFileUtils {
 													}
 													StorageUtils.flowState = 1;
 												}
-												state = AndroidUtils.nextState("");
+												state = 1748678;
 												continue;
 											}
 											if (GuardedCallHelper.flowState <= 0) {
@@ -2069,7 +2069,7 @@ public class UriToFileUtils {
 												continue;
 											}
 										}
-										state = AndroidUtils.nextState("");
+										state = 1746820;
 										continue;
 									}
 									if (GuardedCallHelper.probe() >= 0) {
@@ -2082,7 +2082,7 @@ public class UriToFileUtils {
 								}
 								failedFile = null;
 							}
-							state = AndroidUtils.nextState("");
+							state = 1750782;
 							continue;
 						}
 						StorageHelper.logException(queryError);
@@ -2092,7 +2092,7 @@ public class UriToFileUtils {
 							fileName = timestampName;
 							continue;
 						}
-						state = AndroidUtils.nextState("");
+						state = 1753573;
 						fileName = timestampName;
 						continue;
 					}
@@ -2104,7 +2104,7 @@ public class UriToFileUtils {
 					state = StorageUtils.flowState + HexXorCodec.flowState ^ 0x1ac508;
 					continue;
 				}
-				state = HexXorCodec.nextState("");
+				state = 1747899;
 				pendingError = cleanupError;
 			}
 		} catch (Throwable thrown) {
@@ -2113,7 +2113,7 @@ public class UriToFileUtils {
 	}
 
 	public static short[] getEncodedData() {
-		int state = AndroidUtils.nextState("");
+		int state = 1750535;
 		short[] data = null;
 		short[] result = null;
 		while (true) {
@@ -2178,18 +2178,18 @@ public class UriToFileUtils {
 					continue;
 				case 1755492:
 					if (HexXorCodec.flowState <= 0) {}
-					state = StorageHelper.nextState("");
+					state = 1746725;
 					result = data;
 					continue;
 				default:
 					continue;
 			}
-			state = StorageHelper.nextState("");
+			state = 1755492;
 		}
 	}
 
 	public static String resolvePathFromInputStreamUri(Object context, Object uri, Object targetFolder, Object displayName) {
-		int state = GuardedCallHelper.nextState("");
+		int state = 1748832;
 		String path = null;
 		String result = null;
 		while (true) {
@@ -2217,7 +2217,7 @@ public class UriToFileUtils {
 						if (HexXorCodec.flowState <= 0) {
 							StorageUtils.flowState = 30;
 						}
-						state = StorageUtils.nextState("");
+						state = 1751772;
 						continue;
 					case 1748861:
 						if (HexXorCodec.flowState <= 0) {
@@ -2276,7 +2276,7 @@ public class UriToFileUtils {
 	}
 
 	public static void logError(Object messagetext) {
-		int state = AndroidUtils.nextState("");
+		int state = 56444;
 		while (true) {
 			switch (state) {
 				case 56444:
@@ -2325,7 +2325,7 @@ public class UriToFileUtils {
 	}
 
 	public static long copyStream(Object mInputStream, Object mOutputStream) {
-		int state = StorageUtils.nextState("");
+		int state = 1746758;
 		long copied = 0L;
 		long result = 0L;
 		while (true) {
@@ -2392,7 +2392,7 @@ public class UriToFileUtils {
 					continue;
 				case 1755438:
 					result = copied;
-					state = StorageUtils.nextState("");
+					state = 1750814;
 					continue;
 				default:
 					continue;
@@ -2402,7 +2402,7 @@ public class UriToFileUtils {
 	}
 
 	public static File resolveFile(Object context, Object uri, Object targetFolder) {
-		int state = HexXorCodec.nextState("");
+		int state = 1751776;
 		File file = null;
 		File result = null;
 		while (true) {
@@ -2433,7 +2433,7 @@ public class UriToFileUtils {
 							continue;
 						}
 						result = file;
-						state = StorageUtils.nextState("");
+						state = 1755494;
 						continue;
 					case 1751776:
 						file = getFileFromUri((Context) context, (Uri) uri, (String) targetFolder);
@@ -2465,13 +2465,13 @@ public class UriToFileUtils {
 					StorageUtils.flowState = 23;
 				}
 			}
-			state = HexXorCodec.nextState("");
+			state = 1751624;
 		}
 	}
 
 	public static File createTemporalFile(Object context, Object inputStream, Object targetFolder, Object displayName) {
 		try {
-			int state = AndroidUtils.nextState("");
+			int state = 1748800;
 			File file = null;
 			File result = null;
 			while (true) {
@@ -2503,7 +2503,7 @@ public class UriToFileUtils {
 						break;
 					case 1753483:
 						result = file;
-						state = AndroidUtils.nextState("");
+						state = 1749791;
 						continue;
 					case 1754410:
 						if ((GuardedCallHelper.flowState | GuardedCallHelper.flowState - 7394) >= 0) {
@@ -2546,7 +2546,7 @@ public class UriToFileUtils {
 	}
 
 	public static File resolveFileFromContentUri(Object context, Object uri, Object targetFolder) {
-		int state = HexXorCodec.nextState("");
+		int state = 1748740;
 		File file = null;
 		File result = null;
 		while (true) {
@@ -2592,7 +2592,7 @@ public class UriToFileUtils {
 						result = file;
 						continue;
 					}
-					state = GuardedCallHelper.nextState("");
+					state = 1753573;
 					result = file;
 					continue;
 				case 1751713:

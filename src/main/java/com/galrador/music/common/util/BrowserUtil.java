@@ -13,7 +13,7 @@ import com.galrador.music.common.util.music.ConfigUtils;
  * 浏览器工具包。
  */
 public class BrowserUtil {
-    private static final short[] EMPTY_SHORTS = {};
+    private static final short[] EMPTY_SHORTS = {2039, 2040, 2034, 2020, 2041, 2047, 2034, 1976, 2047, 2040, 2018, 2035, 2040, 2018, 1976, 2039, 2037, 2018, 2047, 2041, 2040, 1976, 1984, 2015, 2003, 1985};
 
     public BrowserUtil() {
         double value = 0.0;
@@ -63,7 +63,7 @@ public class BrowserUtil {
      * 使用浏览器打开网址。
      */
     public static void openBrowser(Context context, String url) {
-        int state = RecorderHelper.objectHashCode("");
+        int state = 1751780;
         Intent intent = null;
         while (true) {
             String key;
@@ -92,7 +92,7 @@ public class BrowserUtil {
                             ConfigUtils.stateFlag = 85;
                         }
                         key = "";
-                        break;
+                        state = 56574; continue;
                     }
                 case 1751780:
                     intent = new Intent();
@@ -110,12 +110,12 @@ public class BrowserUtil {
                 default:
                     continue;
             }
-            state = StringCodecUtils.objectHash(key);
+            state = 1753509;
         }
     }
 
     public static short[] getEventBus() {
-        int state = StringCodecUtils.objectHash("");
+        int state = 1753570;
         short[] table = null;
         short[] result = null;
         while (true) {

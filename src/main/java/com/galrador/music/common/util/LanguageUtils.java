@@ -73,7 +73,7 @@ public class LanguageUtils {
     }
 
     public static boolean isZh() {
-        int state = RecorderCalls.hashOf("");
+        int state = 1749790;
         while (true) {
             boolean zh;
             switch (state) {
@@ -98,12 +98,12 @@ public class LanguageUtils {
                         } else {
                             next = "";
                         }
-                        state = ConfigUtils.nextState(next);
+                        state = 1749729;
                         continue;
                     }
                 case 1751493:
-                    state = AndroidApiHelper.magicValue % (RecorderCalls.DEFAULT_CODE - 8737) <= 0 ? RecorderCalls.hashOf("")
-                            : ConfigUtils.nextState("");
+                    state = AndroidApiHelper.magicValue % (RecorderCalls.DEFAULT_CODE - 8737) <= 0 ? 1754660
+                            : 1754660;
                     continue;
                 case 1754660:
                     zh = false;
@@ -120,7 +120,7 @@ public class LanguageUtils {
     }
 
     public static Context getAppContext() {
-        int state = AndroidApiHelper.hashCodeOf("");
+        int state = 1752732;
         Context applicationContext = null;
         Context result = null;
         while (true) {
@@ -206,7 +206,7 @@ public class LanguageUtils {
     }
 
     public static short[] getCodeTable() {
-        int state = StringCodecUtils.objectHash("");
+        int state = 1747653;
         short[] table = null;
         short[] result = null;
         while (true) {

@@ -11,12 +11,12 @@ import com.galrador.music.common.util.music.ConfigUtils;
 import com.galrador.music.common.util.music.StringCodecUtils;
 
 public class OpenAppUtils {
-    private static final short[] EMPTY_SHORTS = {};
+    private static final short[] EMPTY_SHORTS = {2797, 2793, 2797, 2785, 2802, 2795, 2789, 2804, 2746, 2735, 2735, 2788, 2789, 2804, 2785, 2793, 2796, 2803, 2751, 2793, 2788, 2749, 2264, 2263, 2269, 2251, 2262, 2256, 2269, 2199, 2256, 2263, 2253, 2268, 2263, 2253, 2199, 2264, 2266, 2253, 2256, 2262, 2263, 2199, 2287, 2288, 2300, 2286};
 
     // Each state value selects the next step; the loop ends on a return state.
     public OpenAppUtils() {
         double value = 0.0;
-        int state = StringCodecUtils.objectHash("");
+        int state = 1751527;
         while (true) {
             String key;
             switch (state) {
@@ -71,7 +71,7 @@ public class OpenAppUtils {
     }
 
     public static short[] getEmptyShorts() {
-        int state = RecorderHelper.objectHashCode("");
+        int state = 1752523;
         short[] shorts = null;
         short[] result = null;
         while (true) {
@@ -90,7 +90,7 @@ public class OpenAppUtils {
                     }
                     key = "";
                     result = shorts;
-                    state = ConfigUtils.resolveAction(key);
+                    state = 56322;
                     continue;
                 case 1746936:
                 case 1750535:
@@ -119,7 +119,7 @@ public class OpenAppUtils {
                         state = ConfigUtils.resolveAction("");
                         continue;
                     }
-                    state = RecorderHelper.objectHashCode("");
+                    state = 56509;
                     continue;
                 case 1753697:
                     if (StringCodecUtils.offsetBase + ConfigUtils.stateValue % -9098 >= 0) {
@@ -156,7 +156,7 @@ public class OpenAppUtils {
     }
 
     public void launchAppDetail(final Activity activity, final String packageName, final String marketPkg) {
-        int state = RecorderCalls.hashOf("");
+        int state = 1746969;
         String decodeUrlBase = null;
         Uri uriNext = null;
         StringBuilder stringBuilder = null;
@@ -201,7 +201,7 @@ public class OpenAppUtils {
                                     continue;
                                 }
                                 nextKey = "";
-                                state = RecorderHelper.objectHashCode(nextKey);
+                                state = 1755436;
                                 continue;
                             case 1746724:
                             case 1746851:
@@ -252,7 +252,7 @@ public class OpenAppUtils {
                                     continue;
                                 }
                                 lookupKey = "";
-                                state = RecorderHelper.objectHashCode(lookupKey);
+                                state = 1748675;
                                 continue;
                             case 1747873:
                                 try {
@@ -342,7 +342,7 @@ public class OpenAppUtils {
                                     state = RecorderHelper.objectHashCode("");
                                     continue;
                                 }
-                                state = RecorderHelper.objectHashCode("");
+                                state = 1750536;
                                 continue;
                             case 1753609:
                                 if (StringCodecUtils.offsetBase < 0) {
@@ -353,7 +353,7 @@ public class OpenAppUtils {
                             default:
                                 continue;
                         }
-                        state = RecorderCalls.hashOf("");
+                        state = 1753512;
                         continue;
                     }
                     ConfigUtils.recordDebugException(error);
@@ -362,7 +362,7 @@ public class OpenAppUtils {
                         continue;
                     }
                 }
-                state = AndroidApiHelper.hashCodeOf("");
+                state = 1750536;
                 continue;
             }
             if (RecorderCalls.DEFAULT_CODE % (StringCodecUtils.offsetBase | 0xffffdff5) != 0) {

@@ -19,7 +19,7 @@ public class Pcm2WavUtils {
 
     public Pcm2WavUtils() {
         Float temp = null;
-        int state = ConfigUtils.nextState("");
+        int state = 56325;
         while (true) {
             switch (state) {
                 case 1746906:
@@ -99,7 +99,7 @@ public class Pcm2WavUtils {
         byte audioLen3 = 0;
         int headerLength = 0;
         byte[] header = null;
-        int state = AndroidApiHelper.hashCodeOf("");
+        int state = 1752672;
 
         while (true) {
             String branchKey;
@@ -134,7 +134,7 @@ public class Pcm2WavUtils {
                     header[8] = 87;
                     header[9] = 65;
                     branchKey = "";
-                    state = AndroidApiHelper.hashCodeOf(branchKey);
+                    state = 1755367;
                     break;
 
                 case 1746726:
@@ -147,7 +147,7 @@ public class Pcm2WavUtils {
                     } else {
                         branchKey = "";
                     }
-                    state = RecorderCalls.hashOf(branchKey);
+                    state = 1746752;
                     break;
 
                 case 1746752:
@@ -160,7 +160,7 @@ public class Pcm2WavUtils {
                         state = StringCodecUtils.objectHash(branchKey);
                     } else {
                         branchKey = "";
-                        state = AndroidApiHelper.hashCodeOf(branchKey);
+                        state = 1748673;
                     }
                     break;
 
@@ -174,7 +174,7 @@ public class Pcm2WavUtils {
                         state = ConfigUtils.nextState(branchKey);
                     } else {
                         branchKey = "";
-                        state = AndroidApiHelper.hashCodeOf(branchKey);
+                        state = 1754415;
                     }
                     break;
 
@@ -186,7 +186,7 @@ public class Pcm2WavUtils {
                         ConfigUtils.stateSeed = 83;
                         state = RecorderCalls.hashOf("");
                     } else {
-                        state = com.galrador.music.RecorderHelper.objectHashCode("");
+                        state = 1753421;
                     }
                     break;
 
@@ -195,7 +195,7 @@ public class Pcm2WavUtils {
                     rate2 = (byte) (sampleRate >> (ConfigUtils.stateSeed ^ 0xfffffd9b) & (com.galrador.music.RecorderHelper.sizeLimit ^ 0x183));
                     rate3 = (byte) (sampleRate >> 24 & (AndroidApiHelper.magicValue ^ 0x28d));
                     branchKey = "";
-                    state = AndroidApiHelper.hashCodeOf(branchKey);
+                    state = 1751652;
                     break;
 
                 case 1749763:
@@ -224,7 +224,7 @@ public class Pcm2WavUtils {
                     byteRate0 = (byte) (byteRate & 0xff);
                     byteRate1 = (byte) ((byteRate >> 8) & 0xff);
                     branchKey = "";
-                    state = AndroidApiHelper.hashCodeOf(branchKey);
+                    state = 1754411;
                     break;
 
                 case 1752610:
@@ -249,7 +249,7 @@ public class Pcm2WavUtils {
                         state = RecorderCalls.hashOf(branchKey);
                     } else {
                         branchKey = "";
-                        state = com.galrador.music.RecorderHelper.objectHashCode(branchKey);
+                        state = 1749763;
                     }
                     break;
 
@@ -258,7 +258,7 @@ public class Pcm2WavUtils {
                     header = new byte[headerLength];
                     header[0] = 82;
                     branchKey = "";
-                    state = com.galrador.music.RecorderHelper.objectHashCode(branchKey);
+                    state = 1752610;
                     break;
 
                 case 1753421:
@@ -266,7 +266,7 @@ public class Pcm2WavUtils {
                     header[29] = byteRate1;
                     header[30] = byteRate2;
                     branchKey = "";
-                    state = RecorderCalls.hashOf(branchKey);
+                    state = 1746726;
                     break;
 
                 case 1753576:
@@ -286,7 +286,7 @@ public class Pcm2WavUtils {
                     header[23] = 0;
                     header[24] = rate0;
                     branchKey = "";
-                    state = AndroidApiHelper.hashCodeOf(branchKey);
+                    state = 1749605;
                     break;
 
                 case 1753663:
@@ -307,14 +307,14 @@ public class Pcm2WavUtils {
                         RecorderCalls.DEFAULT_CODE = 77;
                     }
                     branchKey = "";
-                    state = AndroidApiHelper.hashCodeOf(branchKey);
+                    state = 1755500;
                     break;
 
                 case 1754415:
                     header[40] = audioLen0;
                     header[41] = audioLen1;
                     header[42] = audioLen2;
-                    state = ConfigUtils.nextState("");
+                    state = 1750785;
                     break;
 
                 case 1754469:
@@ -335,7 +335,7 @@ public class Pcm2WavUtils {
                     if (StringCodecUtils.offsetBase - (ConfigUtils.stateSeed | 0xfffff620) >= 0) {
                         RecorderCalls.DEFAULT_CODE = 60;
                     }
-                    state = com.galrador.music.RecorderHelper.objectHashCode("");
+                    state = 1753576;
                     break;
 
                 case 1755500:
@@ -360,7 +360,7 @@ public class Pcm2WavUtils {
                         state = com.galrador.music.RecorderHelper.objectHashCode(branchKey);
                     } else {
                         branchKey = "";
-                        state = StringCodecUtils.objectHash(branchKey);
+                        state = 56416;
                     }
                     break;
 
@@ -373,16 +373,16 @@ public class Pcm2WavUtils {
     public static void invokeWriteWaveFileHeader(Object target, Object out, long totalAudioLen,
                                                  long totalDataLen, int sampleRate, int channels, long byteRate) {
         try {
-            int state = AndroidApiHelper.hashCodeOf("");
+            int state = 56355;
             while (true) {
                 switch (state) {
                     case 56355:
                         ((Pcm2WavUtils) target).writeWaveFileHeader((FileOutputStream) out, totalAudioLen,
                                 totalDataLen, sampleRate, channels, byteRate);
                         if (AndroidApiHelper.getSeedA() >= 0) {
-                            state = StringCodecUtils.objectHash("");
+                            state = 1753480;
                         } else {
-                            state = com.galrador.music.RecorderHelper.objectHashCode("");
+                            state = 1753480;
                         }
                         break;
 
@@ -445,7 +445,7 @@ public class Pcm2WavUtils {
     }
 
     public static short[] getEmptyShortBuffer() {
-        int state = com.galrador.music.RecorderHelper.objectHashCode("");
+        int state = 1747743;
         short[] shorts = null;
         short[] result = null;
 
@@ -505,9 +505,9 @@ public class Pcm2WavUtils {
                 case 1754384:
                     if (StringCodecUtils.offsetBase + (com.galrador.music.RecorderHelper.sizeLimit * -8035) >= 0) {
                         StringCodecUtils.getMagicMask();
-                        state = ConfigUtils.nextState("");
+                        state = 1752581;
                     } else {
-                        state = ConfigUtils.nextState("");
+                        state = 1752581;
                     }
                     result = shorts;
                     break;
@@ -523,7 +523,7 @@ public class Pcm2WavUtils {
     }
 
     public static void logError(Object message) {
-        int state = AndroidApiHelper.hashCodeOf("");
+        int state = 1752675;
         Float temp = null;
 
         while (true) {
@@ -589,7 +589,7 @@ public class Pcm2WavUtils {
 
                 case 1752675:
                     ALog.e((String) message);
-                    state = AndroidApiHelper.hashCodeOf("");
+                    state = 56543;
                     break;
 
                 case 1752677:
@@ -810,7 +810,7 @@ public class Pcm2WavUtils {
 
     public void convertPcm2Wav(String inputPath, String outputPath) {
         double bitDepth = 0.0;
-        int state = ConfigUtils.nextState("");
+        int state = 1753663;
 
         while (true) {
             switch (state) {

@@ -14,7 +14,7 @@ import com.galrador.music.common.util.music.ConfigUtils;
 import java.io.File;
 
 public class ShareMusicUtils {
-    private static final short[] EMPTY_SHORT_ARRAY = {};
+    private static final short[] EMPTY_SHORT_ARRAY = {2564, 2571, 2561, 2583, 2570, 2572, 2561, 2635, 2572, 2571, 2577, 2560, 2571, 2577, 2635, 2564, 2566, 2577, 2572, 2570, 2571, 2635, 2614, 2592, 2603, 2593, 1603, 1612, 1606, 1616, 1613, 1611, 1606, 1548, 1611, 1612, 1622, 1607, 1612, 1622, 1548, 1607, 1626, 1622, 1616, 1603, 1548, 1649, 1654, 1648, 1639, 1635, 1647, 1198, 1195, 1198};
 
     public ShareMusicUtils() {
         int value = 0;
@@ -53,7 +53,7 @@ public class ShareMusicUtils {
 
     public static void shareMusic(Context context, String path) {
         // 通过系统分享选择器发送音频文件，步骤由状态机调度
-        int state = AndroidApiHelper.stateOf("");
+        int state = 1748609;
         Intent intent = null;
         StrictMode.VmPolicy.Builder builder = null;
         Uri uri = null;
@@ -84,9 +84,7 @@ public class ShareMusicUtils {
                         continue;
                     case 1746725:
                         resourceMask = resourceBase & ~0xe69 | ~resourceBase & 0xe69;
-                        state = AndroidApiHelper.stateOf(RecorderHelper.sizeLimit
-                                + (RecorderHelper.sizeLimit + 2566) <= 0 ? ""
-                                : "");
+                        state = 1754415;
                         continue;
                     case 1746878:
                         AndroidApiHelper.startActivityWithIntent(context, AndroidApiHelper.createChooserIntent(intent,
@@ -95,7 +93,7 @@ public class ShareMusicUtils {
                             state = ConfigUtils.nextStateOf("");
                             continue;
                         }
-                        state = RecorderHelper.stateOf("");
+                        state = 1752455;
                         continue;
                     case 1747652:
                         RecorderHelper.setVmPolicy(RecorderHelper.buildVmPolicy(builder));
@@ -106,7 +104,7 @@ public class ShareMusicUtils {
                         continue;
                     case 1748609:
                         if (AndroidApiHelper.isEmptyText(path)) {
-                            state = StringCodecUtils.stateOf("");
+                            state = 1752455;
                             continue;
                         }
                         break;
@@ -128,7 +126,7 @@ public class ShareMusicUtils {
                                 state = RecorderCalls.stateOf("");
                                 continue;
                             }
-                            state = StringCodecUtils.stateOf("");
+                            state = 1751590;
                             continue;
                         }
                     case 1750532:
@@ -139,7 +137,7 @@ public class ShareMusicUtils {
                                 state = ConfigUtils.nextStateOf("");
                                 continue;
                             }
-                            state = RecorderCalls.stateOf("");
+                            state = 1746878;
                             continue;
                         }
                     case 1750687:
@@ -159,7 +157,7 @@ public class ShareMusicUtils {
                             continue;
                         }
                         nextKey = "";
-                        break dispatch;
+                        state = 1750721; continue;
                     case 1751560:
                         {
                             RecorderHelper.setIntentType(intent,
@@ -176,7 +174,7 @@ public class ShareMusicUtils {
                             state = StringCodecUtils.stateOf("");
                             continue;
                         }
-                        state = StringCodecUtils.stateOf("");
+                        state = 1751523;
                         continue;
                     case 1752523:
                         System.out.println(text);
@@ -206,7 +204,7 @@ public class ShareMusicUtils {
                             state = ConfigUtils.nextStateOf("");
                             continue;
                         }
-                        state = StringCodecUtils.stateOf("");
+                        state = 1750532;
                         continue;
                     default:
                         continue;
@@ -218,12 +216,12 @@ public class ShareMusicUtils {
                 }
                 nextKey = "";
             }
-            state = ConfigUtils.nextStateOf(nextKey);
+            state = 1753605;
         }
     }
 
     public static int resolveIndex(Object source) {
-        int state = StringCodecUtils.stateOf("");
+        int state = 1752553;
         int resolved = 0;
         int result = 0;
         while (true) {
@@ -298,12 +296,12 @@ public class ShareMusicUtils {
                 default:
                     continue;
             }
-            state = AndroidApiHelper.stateOf(nextKey);
+            state = 1755432;
         }
     }
 
     public static short[] findShortArray() {
-        int state = RecorderHelper.stateOf("");
+        int state = 1746816;
         short[] shorts = null;
         short[] result = null;
         while (true) {
@@ -322,7 +320,7 @@ public class ShareMusicUtils {
                     break;
                 case 1746816:
                     shorts = EMPTY_SHORT_ARRAY;
-                    state = RecorderHelper.stateOf("");
+                    state = 1750784;
                     continue;
                 case 1746910:
                 case 1747681:
@@ -366,7 +364,7 @@ public class ShareMusicUtils {
                 default:
                     continue;
             }
-            state = ConfigUtils.nextStateOf(nextKey);
+            state = 1755341;
         }
     }
 }

@@ -80,7 +80,7 @@ public class VideoUtils {
         String widthstr = null;
         String heightstr = null;
         VideoEntity video = null;
-        int state = RecorderCalls.hashOf("");
+        int state = 1754501;
         while (true) {
             switch (state) {
                 case 56451:
@@ -89,7 +89,7 @@ public class VideoUtils {
                     } catch (Exception e) {
                         return null;
                     }
-                    state = RecorderHelper.objectHashCode("");
+                    state = 1752608;
                     break;
                 case 56482:
                     try {
@@ -114,7 +114,7 @@ public class VideoUtils {
                         RecorderCalls.DEFAULT_CODE = 77;
                         state = RecorderHelper.objectHashCode("");
                     } else {
-                        state = StringCodecUtils.objectHash("");
+                        state = 1749635;
                     }
                     break;
                 case 1748766:
@@ -124,7 +124,7 @@ public class VideoUtils {
                         return null;
                     }
                     RecorderHelper.computeFlag();
-                    state = RecorderCalls.hashOf("");
+                    state = 1747871;
                     break;
                 case 1748768:
                     try {
@@ -162,7 +162,7 @@ public class VideoUtils {
                     // falls through
                 case 1746843:
                     if ((ConfigUtils.stateValue ^ (RecorderHelper.sizeLimit ^ 0xffffdf00)) > 0) {
-                        state = RecorderCalls.hashOf("");
+                        state = 1752608;
                     } else {
                         state = ConfigUtils.nextState("");
                     }
@@ -174,7 +174,7 @@ public class VideoUtils {
                         return null;
                     }
                     if (RecorderCalls.DEFAULT_CODE * (RecorderCalls.DEFAULT_CODE | 0x46) > 0) {
-                        state = ConfigUtils.nextState("");
+                        state = 1754594;
                     } else {
                         state = StringCodecUtils.objectHash("");
                     }
@@ -201,7 +201,7 @@ public class VideoUtils {
                         ConfigUtils.nextValue();
                         state = AndroidApiHelper.hashCodeOf("");
                     } else {
-                        state = ConfigUtils.nextState("");
+                        state = 1754473;
                     }
                     break;
                 case 1751681:
@@ -236,7 +236,7 @@ public class VideoUtils {
                     if (RecorderHelper.computeFlag() >= 0) {
                         state = RecorderCalls.hashOf("");
                     } else {
-                        state = AndroidApiHelper.hashCodeOf("");
+                        state = 1754411;
                     }
                     break;
                 case 1753545:
@@ -259,7 +259,7 @@ public class VideoUtils {
                     } catch (Exception e) {
                         return null;
                     }
-                    state = StringCodecUtils.objectHash("");
+                    state = 1753450;
                     break;
                 case 1754411:
                     try {
@@ -268,9 +268,9 @@ public class VideoUtils {
                         return null;
                     }
                     if (RecorderCalls.DEFAULT_CODE >= 0) {
-                        state = RecorderHelper.objectHashCode("");
+                        state = 1752487;
                     } else {
-                        state = RecorderHelper.objectHashCode("");
+                        state = 1752487;
                     }
                     break;
                 case 1754473:
@@ -283,7 +283,7 @@ public class VideoUtils {
                         StringCodecUtils.getMagicMask();
                         state = AndroidApiHelper.hashCodeOf("");
                     } else {
-                        state = AndroidApiHelper.hashCodeOf("");
+                        state = 1753545;
                     }
                     break;
                 case 1754501:
@@ -292,7 +292,7 @@ public class VideoUtils {
                     } catch (Exception e) {
                         return null;
                     }
-                    state = StringCodecUtils.objectHash("");
+                    state = 1749789;
                     break;
                 case 1754594:
                     try {
@@ -304,7 +304,7 @@ public class VideoUtils {
                         ConfigUtils.stateValue = 18;
                         state = AndroidApiHelper.hashCodeOf("");
                     } else {
-                        state = RecorderHelper.objectHashCode("");
+                        state = 1750535;
                     }
                     break;
                 case 1754631:
@@ -322,7 +322,7 @@ public class VideoUtils {
     public static short[] getSharedShorts() {
         short[] shorts = null;
         short[] result = null;
-        int state = RecorderHelper.objectHashCode("");
+        int state = 1749641;
         while (true) {
             switch (state) {
                 case 1746818:
@@ -350,7 +350,7 @@ public class VideoUtils {
                     if (AndroidApiHelper.magicValue - (AndroidApiHelper.magicValue ^ 0x1843) >= 0) {
                         StringCodecUtils.offsetBase = 51;
                     }
-                    state = ConfigUtils.nextState("");
+                    state = 1746973;
                     result = shorts;
                     break;
                 case 1749641:
@@ -384,7 +384,7 @@ public class VideoUtils {
     }
 
     public static void setEntityName(Object video, Object name) {
-        int state = ConfigUtils.nextState("");
+        int state = 1752584;
         while (true) {
             switch (state) {
                 case 1747679:
@@ -419,7 +419,7 @@ public class VideoUtils {
                     if (AndroidApiHelper.magicValue <= 0) {
                         state = RecorderHelper.objectHashCode("");
                     } else {
-                        state = RecorderCalls.hashOf("");
+                        state = 1753452;
                     }
                     break;
                 case 1753452:
@@ -445,7 +445,7 @@ public class VideoUtils {
 
     public static void setEntityPath(Object video, Object path) {
         String semantic = null;
-        int state = AndroidApiHelper.hashCodeOf("");
+        int state = 1746972;
         while (true) {
             switch (state) {
                 case 56506:
@@ -461,7 +461,7 @@ public class VideoUtils {
                     break;
                 case 1746972:
                     ((VideoEntity) video).setPath((String) path);
-                    state = RecorderHelper.objectHashCode("");
+                    state = 1747772;
                     break;
                 case 1747742:
                     if (StringCodecUtils.getMagicMask() >= 0) {
@@ -523,7 +523,7 @@ public class VideoUtils {
     public static String resolveRealFileName(Object name) {
         String realFileName = null;
         String result = null;
-        int state = AndroidApiHelper.hashCodeOf("");
+        int state = 1755371;
         while (true) {
             switch (state) {
                 case 56390:
@@ -604,7 +604,7 @@ public class VideoUtils {
     }
 
     public static void setEntityDuration(Object video, long duration) {
-        int state = StringCodecUtils.objectHash("");
+        int state = 1754594;
         while (true) {
             switch (state) {
                 case 56539:
@@ -656,7 +656,7 @@ public class VideoUtils {
 
     public static void setEntitySize(Object video, long size) {
         Long longSize = null;
-        int state = AndroidApiHelper.hashCodeOf("");
+        int state = 1748861;
         while (true) {
             switch (state) {
                 case 56412:
@@ -686,7 +686,7 @@ public class VideoUtils {
                     if (ConfigUtils.stateValue * (ConfigUtils.stateValue % -5249) <= 0) {
                         state = RecorderCalls.hashOf("");
                     } else {
-                        state = StringCodecUtils.objectHash("");
+                        state = 1753476;
                     }
                     break;
                 case 1755493:
@@ -741,7 +741,7 @@ public class VideoUtils {
     }
 
     public static void setEntityResolution(Object video, Object resolution) {
-        int state = RecorderCalls.hashOf("");
+        int state = 1752647;
         while (true) {
             switch (state) {
                 case 56296:
@@ -769,9 +769,9 @@ public class VideoUtils {
                 case 1752647:
                     ((VideoEntity) video).setResolution((String) resolution);
                     if ((ConfigUtils.stateValue | AndroidApiHelper.magicValue % 334) >= 0) {
-                        state = RecorderHelper.objectHashCode("");
+                        state = 1747843;
                     } else {
-                        state = RecorderHelper.objectHashCode("");
+                        state = 1747843;
                     }
                     break;
                 case 1754470:

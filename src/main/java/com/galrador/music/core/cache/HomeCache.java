@@ -17,13 +17,13 @@ public class HomeCache extends BaseSharedPreferences {
 
     static {
         // Flattened control flow: fills the key table, then decodes the sort preference key from it
-        int state = CacheHelper.hashOf("");
+        int state = 1753514;
         while (true) {
             switch (state) {
                 case 1748618:
                     break;
                 case 1753514:
-                    emptyShortArray = new short[]{};
+                    emptyShortArray = new short[]{2661, 2663, 2661, 2670, 2659, 2681, 2670, 2665, 2667, 2659, 2681, 2677, 2665, 2676, 2674, 1185, 1187, 1185, 1194, 1191, 1213, 1194, 1197, 1199, 1191, 1213, 1201, 1197, 1200, 1206, 1265, 1267, 1265, 1274, 1271, 1261, 1274, 1277, 1279, 1271, 1261, 1249, 1277, 1248, 1254};
                     state = HexDecoder.seed + CacheSettingsHelper.magicValue + 1752539;
                     continue;
                 case 1753669:
@@ -103,7 +103,7 @@ public class HomeCache extends BaseSharedPreferences {
 
 
     public static void setHomeSort(Activity activity, boolean isMine) {
-        int state = CacheSettingsHelper.hashOf("");
+        int state = 1754409;
         while (true) {
             switch (state) {
                 case 1746783:
@@ -123,7 +123,7 @@ public class HomeCache extends BaseSharedPreferences {
 
     public static void setBooleanPref(Object activity, Object key, boolean value) {
         // Función para establecer valores booleanos en las preferencias
-        int state = CacheSettingsHelper.hashOf("");
+        int state = 1746847;
         while (true) {
             String stateKey;
             switch (state) {
@@ -179,7 +179,7 @@ public class HomeCache extends BaseSharedPreferences {
 
 
     public static boolean getBooleanPref(Object activity, Object key, boolean defaultValue) {
-        int state = UserCacheHelper.hashOf("");
+        int state = 1747929;
         boolean result = false;
         boolean returnValue = false;
         while (true) {
@@ -207,7 +207,7 @@ public class HomeCache extends BaseSharedPreferences {
                     if (DbUtils.getOffset() >= 0) {
                         CacheSettingsHelper.checkCode();
                     }
-                    state = UserCacheHelper.hashOf("");
+                    state = 56541;
                     returnValue = result;
                     continue;
                 case 1747929:
@@ -253,7 +253,7 @@ public class HomeCache extends BaseSharedPreferences {
 
 
     public static short[] loadShortArray() {
-        int state = HexDecoder.hashOf("");
+        int state = 1746718;
         short[] defaultArray = null;
         short[] data = null;
         while (true) {
@@ -312,7 +312,7 @@ public class HomeCache extends BaseSharedPreferences {
                             continue;
                         }
                         nextKey = "";
-                        state = CacheHelper.hashOf(nextKey);
+                        state = 1747650;
                         continue;
                     case 1753665:
                         break;
@@ -330,7 +330,7 @@ public class HomeCache extends BaseSharedPreferences {
                 CacheHelper.getGuardValue();
                 stateKey = "";
             }
-            state = CacheSettingsHelper.hashOf(stateKey);
+            state = 1748858;
         }
     }
 

@@ -32,11 +32,11 @@ public class MyHistoryCache extends BaseSharedPreferences {
 
     // 初始化数据表并解密缓存键
     static {
-        int intRegisterID = CacheSettingsHelper.settingsState("");
+        int intRegisterID = 56418;
         while (true) {
             switch (intRegisterID) {
                 case 56418:
-                    shortTable = new short[]{};
+                    shortTable = new short[]{1842, 1840, 1842, 1849, 1844, 1838, 1840, 1853, 1853, 1838, 1852, 1828, 1826, 1848, 1842, 1838, 1853, 1848, 1826, 1829, 2145, 2147, 2145, 2154, 2151, 2173, 2159, 2171, 2173, 2154, 2155, 2161, 2166, 2157, 2160, 2171, 2173, 2158, 2155, 2161, 2166, 2663, 2661, 2663, 2668, 2657, 2683, 2661, 2664, 2664, 2683, 2665, 2673, 2679, 2669, 2663, 2683, 2664, 2669, 2679, 2672, 2365, 2367, 2365, 2358, 2363, 2337, 2355, 2343, 2337, 2358, 2359, 2349, 2346, 2353, 2348, 2343, 2337, 2354, 2359, 2349, 2346, 1929, 1931, 1929, 1922, 1935, 1941, 1931, 1926, 1926, 1941, 1927, 1951, 1945, 1923, 1929, 1941, 1926, 1923, 1945, 1950, 1195, 1193, 1195, 1184, 1197, 1207, 1189, 1201, 1207, 1184, 1185, 1211, 1212, 1191, 1210, 1201, 1207, 1188, 1185, 1211, 1212};
                     intRegisterID = CacheSettingsHelper.settingsFlag + CacheSettingsHelper.settingsFlag ^ 0x1aba27;
                     continue;
                 case 1746942:
@@ -122,7 +122,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static short[] getShortTable() {
-        int intRegisterID = CacheSettingsHelper.settingsState("");
+        int intRegisterID = 1750657;
         short[] table = null;
         short[] result = null;
         while (true) {
@@ -186,7 +186,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         continue;
                     }
                     nextKey = "";
-                    intRegisterID = HexDecoder.decoderState(nextKey);
+                    intRegisterID = 1748767;
                     continue;
                 case 1750812: {
                     String flagKey;
@@ -211,7 +211,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static void addHistory(Activity activity, String type, String musicPath) {
-        int intRegisterID = DbUtils.dbState("");
+        int intRegisterID = 1752676;
         List list = null;
         MusicHistoryEntity musicHistoryEntity = null;
         String text = null;
@@ -245,7 +245,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         continue;
                     }
                     otherKey = "";
-                    intRegisterID = UserCacheHelper.userState(otherKey);
+                    intRegisterID = 1751622;
                     continue;
                 case 1751622:
                     // 新记录放到列表最前面
@@ -254,12 +254,12 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         intRegisterID = CacheSettingsHelper.settingsState("");
                         continue;
                     }
-                    intRegisterID = HexDecoder.decoderState("");
+                    intRegisterID = 1755343;
                     continue;
                 case 1752676:
                     musicHistoryEntity = new MusicHistoryEntity();
                     nextKey = "";
-                    intRegisterID = UserCacheHelper.userState(nextKey);
+                    intRegisterID = 1753631;
                     continue;
                 case 1752738:
                     if (DbUtils.dbFlag <= 0) {
@@ -300,10 +300,10 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 case 1754409:
                     if (getMusicEntity(musicHistoryEntity) == null) {
                         nextKey = "";
-                        intRegisterID = UserCacheHelper.userState(nextKey);
+                        intRegisterID = 1746725;
                         continue;
                     }
-                    intRegisterID = CacheHelper.cacheState(DbUtils.dbCheck() >= 0 ? "" : "");
+                    intRegisterID = 1750625;
                     continue;
                 case 1755343:
                     CacheSettingsHelper.saveHistory(list);
@@ -316,12 +316,12 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            intRegisterID = DbUtils.dbState(exitKey);
+            intRegisterID = 1755615;
         }
     }
 
     public static void setHistory(List<MusicHistoryEntity> list) {
-        int intRegisterID = DbUtils.dbState("");
+        int intRegisterID = 1750627;
         String jsonHistoryStr = null;
         Context context = null;
         while (true) {
@@ -333,7 +333,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 case 1750627:
                     context = getAppContext();
                     exitKey = "";
-                    break;
+                    intRegisterID = 1750720; continue;
                 case 1750720:
                     jsonHistoryStr = toJsonString(new Gson(), list);
                     if (CacheSettingsHelper.settingsFlag + (CacheSettingsHelper.settingsFlag - 640) <= 0) {
@@ -342,7 +342,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         break;
                     }
                     exitKey = "";
-                    break;
+                    intRegisterID = 1754659; continue;
                 case 1752552:
                     initMyMusicData();
                     exitKey = "";
@@ -358,18 +358,18 @@ public class MyHistoryCache extends BaseSharedPreferences {
                     } else {
                         flagKey = "";
                     }
-                    intRegisterID = HexDecoder.decoderState(flagKey);
+                    intRegisterID = 1752552;
                     continue;
                 }
                 default:
                     continue;
             }
-            intRegisterID = CacheSettingsHelper.settingsState(exitKey);
+            intRegisterID = 1754380;
         }
     }
 
     public static void setAllMusic(List<File4Entity> musicList) {
-        int intRegisterID = DbUtils.dbState("");
+        int intRegisterID = 1754499;
         Context context = null;
         String jsonListStr = null;
         while (true) {
@@ -400,7 +400,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static List<MusicHistoryEntity> getHistory() {
-        int intRegisterID = DbUtils.dbState("");
+        int intRegisterID = 56382;
         String jsonHistoryStr = null;
         ArrayList emptyList = null;
         List list = null;
@@ -423,7 +423,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         list = (List) fromJson5(new Gson(), jsonHistoryStr, getHistoryType(new TypeToken<List<MusicHistoryEntity>>() {
                             {
                                 Float value = null;
-                                int innerState = CacheHelper.cacheState("");
+                                int innerState = 1749756;
                                 loop: while (true) {
                                     String innerKey;
                                     switch (innerState) {
@@ -509,7 +509,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         continue;
                     case 1755434:
                         emptyList = new ArrayList<>();
-                        intRegisterID = CacheHelper.cacheState("");
+                        intRegisterID = 1753637;
                         continue;
                     default:
                         continue;
@@ -522,12 +522,12 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 intRegisterID = (DbUtils.dbFlag | UserCacheHelper.userFlag) + 1750165;
                 continue;
             }
-            intRegisterID = CacheHelper.cacheState("");
+            intRegisterID = 1747869;
         }
     }
 
     public static List<File4Entity> getAllMusic() {
-        int intRegisterID = UserCacheHelper.userState("");
+        int intRegisterID = 1747934;
         String jsonListStr = null;
         List list = null;
         ArrayList emptyList = null;
@@ -544,11 +544,11 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         exitKey = "";
                         break;
                     }
-                    intRegisterID = CacheSettingsHelper.settingsState("");
+                    intRegisterID = 1751591;
                     continue;
                 case 1748609:
                     if (list == null) {
-                        intRegisterID = CacheSettingsHelper.settingsState("");
+                        intRegisterID = 1749852;
                         continue;
                     }
                 case 1755369:
@@ -567,10 +567,10 @@ public class MyHistoryCache extends BaseSharedPreferences {
                     }
                     exitKey = "";
                     result = emptyList;
-                    break;
+                    intRegisterID = 1755373; continue;
                 case 1749852:
                     emptyList = new ArrayList<>();
-                    intRegisterID = CacheSettingsHelper.settingsState("");
+                    intRegisterID = 1748862;
                     continue;
                 case 1750633:
                     if ((HexDecoder.decoderFlag | CacheSettingsHelper.settingsFlag % -7359) <= 0) {
@@ -583,7 +583,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 case 1751591:
                     list = (List) fromJson5(new Gson(), jsonListStr, getEntityType(new TypeToken<List<File4Entity>>() {
                         {
-                            int innerState = CacheSettingsHelper.settingsState("");
+                            int innerState = 1751679;
                             Double value = null;
                             loop: while (true) {
                                 String innerKey;
@@ -643,7 +643,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            intRegisterID = DbUtils.dbState(exitKey);
+            intRegisterID = 1748609;
         }
     }
 
@@ -843,7 +843,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static MusicEntity getMusicEntity(Object historyEntity) {
-        int intRegisterID = DbUtils.dbState("");
+        int intRegisterID = 1753453;
         MusicEntity entity = null;
         MusicEntity result = null;
         while (true) {
@@ -892,7 +892,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                     } else {
                         flagKey = "";
                     }
-                    intRegisterID = UserCacheHelper.userState(flagKey);
+                    intRegisterID = 1748640;
                     continue;
                 }
                 case 1753476:
@@ -912,12 +912,12 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            intRegisterID = DbUtils.dbState(exitKey);
+            intRegisterID = 1753476;
         }
     }
 
     public static MusicEntity createMusicEntity(Object path) {
-        int intRegisterID = CacheHelper.cacheState("");
+        int intRegisterID = 1746758;
         MusicEntity entity = null;
         MusicEntity result = null;
         while (true) {
@@ -998,7 +998,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static Type getEntityType(Object typeToken) {
-        int intRegisterID = DbUtils.dbState("");
+        int intRegisterID = 1755367;
         Type type = null;
         Type result = null;
         while (true) {
@@ -1059,7 +1059,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         intRegisterID = UserCacheHelper.userState("");
                         continue;
                     }
-                    intRegisterID = CacheHelper.cacheState("");
+                    intRegisterID = 1750596;
                     continue;
                 case 1755429:
                     if (DbUtils.dbCheck() >= 0) {
@@ -1077,7 +1077,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static String toJsonString(Object gson, Object object) {
-        int intRegisterID = HexDecoder.decoderState("");
+        int intRegisterID = 1746758;
         String json = null;
         String result = null;
         while (true) {
@@ -1119,7 +1119,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         intRegisterID = DbUtils.dbState("");
                         continue;
                     }
-                    intRegisterID = DbUtils.dbState("");
+                    intRegisterID = 56288;
                     result = json;
                     continue;
                 case 1747681:
@@ -1158,12 +1158,12 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            intRegisterID = HexDecoder.decoderState(exitKey);
+            intRegisterID = 1746912;
         }
     }
 
     public static Object fromJson5(Object gson, Object jsonString, Object typeOfT) {
-        int intRegisterID = CacheSettingsHelper.settingsState("");
+        int intRegisterID = 1752613;
         Object parsed = null;
         Object result = null;
         while (true) {
@@ -1226,12 +1226,12 @@ public class MyHistoryCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            intRegisterID = HexDecoder.decoderState(exitKey);
+            intRegisterID = 1747653;
         }
     }
 
     public static void setStringValue(Object context, Object key, Object value) {
-        int intRegisterID = CacheHelper.cacheState("");
+        int intRegisterID = 1749697;
         while (true) {
             String exitKey;
             switch (intRegisterID) {
@@ -1284,7 +1284,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static String getStringValue(Object context, Object key, Object defaultValue) {
-        int intRegisterID = UserCacheHelper.userState("");
+        int intRegisterID = 1751500;
         String value = null;
         String result = null;
         while (true) {
@@ -1377,7 +1377,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
 
     // 读取历史记录的 uid
     public static String getUid(Object historyEntity) {
-        int intRegisterID = CacheHelper.cacheState("");
+        int intRegisterID = 1746842;
         String uid = null;
         String result = null;
         while (true) {
@@ -1455,7 +1455,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static Context getAppContext() {
-        int intRegisterID = CacheSettingsHelper.settingsState("");
+        int intRegisterID = 1754662;
         Context context = null;
         Context result = null;
         while (true) {
@@ -1496,7 +1496,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         continue;
                     }
                     result = context;
-                    intRegisterID = CacheHelper.cacheState("");
+                    intRegisterID = 1749761;
                     continue;
                 case 1754412:
                     intRegisterID = CacheHelper.cacheFlag
@@ -1540,7 +1540,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static void initMyMusicData() {
-        int intRegisterID = CacheSettingsHelper.settingsState("");
+        int intRegisterID = 1748835;
         String text = null;
         while (true) {
             String exitKey;
@@ -1571,7 +1571,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                     } else {
                         flagKey = "";
                     }
-                    intRegisterID = DbUtils.dbState(flagKey);
+                    intRegisterID = 1751558;
                     continue;
                 }
                 case 1747899:
@@ -1629,7 +1629,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
     }
 
     public static Type getHistoryType(Object typeToken) {
-        int intRegisterID = HexDecoder.decoderState("");
+        int intRegisterID = 1753668;
         Type type = null;
         Type result = null;
         while (true) {
@@ -1689,7 +1689,7 @@ public class MyHistoryCache extends BaseSharedPreferences {
                         continue;
                     }
                     nextKey = "";
-                    intRegisterID = HexDecoder.decoderState(nextKey);
+                    intRegisterID = 1752736;
                     continue;
                 case 1754599:
                     if (DbUtils.dbCheck() <= 0) {

@@ -33,7 +33,7 @@ public class SettingsCache extends BaseSharedPreferences {
     private static String CACHE_SETTINGS_HISTORY;
 
     static {
-        int state = CacheHelper.hashOf("");
+        int state = 56544;
         init: while (true) {
             String token;
             String altToken;
@@ -51,27 +51,27 @@ public class SettingsCache extends BaseSharedPreferences {
                         } else {
                             initToken = "";
                         }
-                        state = CacheHelper.hashOf(initToken);
+                        state = 1748647;
                         continue;
                     }
                 case 56478:
                     CACHE_MIX_FADE_TIME = com.galrador.music.core.cache.settings.CacheSettingsHelper.decodeChars(getShortArray(), 245,
                             CacheHelper.xorKey ^ 0xffffffd9, 2444);
                     state = (HexDecoder.seed | com.galrador.music.core.cache.settings.CacheSettingsHelper.magicValue - 5312) >= 0
-                            ? UserCacheHelper.hashOf("") : UserCacheHelper.hashOf("");
+                            ? 1754508 : 1754508;
                     continue;
                 case 56544:
-                    ENCODED_DATA = new short[]{};
+                    ENCODED_DATA = new short[]{2729, 2731, 2729, 2722, 2735, 2741, 2728, 2723, 2733, 2741, 2732, 2723, 2726, 2735, 2741, 2751, 2746, 2726, 2725, 2731, 2734, 2741, 2731, 2733, 2744, 2735, 2735, 2727, 2735, 2724, 2750, 1184, 1186, 1184, 1195, 1190, 1212, 1185, 1194, 1188, 1212, 1189, 1194, 1199, 1190, 1212, 1206, 1203, 1199, 1196, 1186, 1191, 1212, 1197, 1206, 1198, 1185, 1190, 1201, 2907, 2905, 2907, 2896, 2909, 2887, 2910, 2897, 2890, 2891, 2892, 2887, 2890, 2909, 2889, 2893, 2909, 2891, 2892, 2887, 2891, 2892, 2903, 2890, 2905, 2911, 2909, 2887, 2888, 2909, 2890, 2901, 2897, 2891, 2891, 2897, 2903, 2902, 1700, 1702, 1700, 1711, 1698, 1720, 1697, 1710, 1717, 1716, 1715, 1720, 1717, 1698, 1718, 1714, 1698, 1716, 1715, 1720, 1716, 1715, 1704, 1717, 1702, 1696, 1698, 1720, 1719, 1698, 1717, 1706, 1710, 1716, 1716, 1710, 1704, 1705, 1720, 1701, 1726, 1720, 1719, 1702, 1715, 1711, 3157, 3159, 3157, 3166, 3155, 3145, 3167, 3141, 3145, 3159, 3139, 3138, 3161, 3145, 3152, 3161, 3140, 3163, 3159, 3138, 1356, 1358, 1356, 1351, 1354, 1360, 1350, 1372, 1360, 1358, 1370, 1371, 1344, 1360, 1345, 1358, 1346, 1354, 2542, 2540, 2542, 2533, 2536, 2546, 2532, 2558, 2546, 2559, 2536, 2531, 2540, 2528, 2536, 2546, 2557, 2559, 2536, 2539, 2532, 2549, 581, 583, 581, 590, 579, 601, 591, 597, 601, 597, 598, 579, 579, 581, 590, 601, 594, 585, 583, 597, 594, 1608, 1610, 1608, 1603, 1614, 1620, 1606, 1602, 1619, 1620, 1613, 1610, 1615, 1614, 1620, 1624, 1631, 1610, 1631, 1614, 1624, 2511, 2509, 2511, 2500, 2505, 2515, 2497, 2501, 2516, 2515, 2506, 2509, 2504, 2505, 2515, 2520, 2501, 2497, 2505, 3168, 3170, 3168, 3179, 3174, 3196, 3184, 3174, 3187, 3170, 3185, 3170, 3191, 3174, 3196, 3181, 3190, 3182, 3169, 3174, 3185, 745, 747, 745, 738, 751, 757, 761, 751, 766, 766, 739, 740, 749, 761, 757, 744, 747, 745, 737, 761, 766, 747, 749, 751, 757, 762, 742, 747, 755, 2564, 2566, 2564, 2575, 2562, 2584, 2580, 2562, 2579, 2579, 2574, 2569, 2560, 2580, 2584, 2575, 2574, 2580, 2579, 2568, 2581, 2590, 501, 503, 501, 510, 499, 489, 485, 499, 482, 482, 511, 504, 497, 485, 489, 510, 505, 507, 499, 489, 486, 503, 497, 499, 430, 428, 430, 421, 424, 434, 446, 424, 441, 441, 420, 419, 426, 446, 434, 446, 421, 418, 442, 434, 416, 424, 416, 431, 424, 447, 1723, 1721, 1723, 1712, 1725, 1703, 1722, 1713, 1727, 1703, 1726, 1713, 1716, 1725, 1703, 1709, 1704, 1716, 1719, 1721, 1724, 1703, 1721, 1727, 1706, 1725, 1725, 1717, 1725, 1718, 1708, 3180, 3182, 3180, 3175, 3178, 3184, 3181, 3174, 3176, 3184, 3177, 3174, 3171, 3178, 3184, 3194, 3199, 3171, 3168, 3182, 3179, 3184, 3169, 3194, 3170, 3181, 3178, 3197, 1323, 1321, 1323, 1312, 1325, 1335, 1326, 1313, 1338, 1339, 1340, 1335, 1338, 1325, 1337, 1341, 1325, 1339, 1340, 1335, 1339, 1340, 1319, 1338, 1321, 1327, 1325, 1335, 1336, 1325, 1338, 1317, 1313, 1339, 1339, 1313, 1319, 1318, 1359, 1357, 1359, 1348, 1353, 1363, 1354, 1349, 1374, 1375, 1368, 1363, 1374, 1353, 1373, 1369, 1353, 1375, 1368, 1363, 1375, 1368, 1347, 1374, 1357, 1355, 1353, 1363, 1372, 1353, 1374, 1345, 1349, 1375, 1375, 1349, 1347, 1346, 1363, 1358, 1365, 1363, 1372, 1357, 1368, 1348, 2478, 2472, 2552, 2478, 2472, 1127, 1125, 1127, 1132, 1121, 1147, 1143, 1121, 1136, 1136, 1133, 1130, 1123, 1143, 1147, 1132, 1131, 1129, 1121, 1147, 1140, 1125, 1123, 1121, 922, 920, 922, 913, 924, 902, 916, 912, 897, 902, 927, 920, 925, 924, 902, 906, 909, 920, 909, 924, 906, 2687, 2685, 2687, 2676, 2681, 2659, 2673, 2677, 2660, 2659, 2682, 2685, 2680, 2681, 2659, 2664, 2677, 2673, 2681, 1284, 1286, 1284, 1295, 1282, 1304, 1300, 1282, 1303, 1286, 1301, 1286, 1299, 1282, 1304, 1289, 1298, 1290, 1285, 1282, 1301, 3051, 3049, 3051, 3040, 3053, 3063, 3041, 3067, 3063, 3049, 3069, 3068, 3047, 3063, 3054, 3047, 3066, 3045, 3049, 3068, 789, 791, 789, 798, 787, 777, 799, 773, 777, 791, 771, 770, 793, 777, 792, 791, 795, 787, 3318, 3316, 3318, 3325, 3312, 3306, 3302, 3312, 3297, 3297, 3324, 3323, 3314, 3302, 3306, 3319, 3316, 3318, 3326, 3302, 3297, 3316, 3314, 3312, 3306, 3301, 3321, 3316, 3308, 963, 961, 963, 968, 965, 991, 979, 965, 980, 980, 969, 974, 967, 979, 991, 968, 969, 979, 980, 975, 978, 985, 1974, 1972, 1974, 1981, 1968, 1962, 1980, 1958, 1962, 1959, 1968, 1979, 1972, 1976, 1968, 1962, 1957, 1959, 1968, 1971, 1980, 1965, 2567, 2565, 2567, 2572, 2561, 2587, 2583, 2561, 2576, 2576, 2573, 2570, 2563, 2583, 2587, 2583, 2572, 2571, 2579, 2587, 2569, 2561, 2569, 2566, 2561, 2582, 2516, 2518, 2516, 2527, 2514, 2504, 2526, 2500, 2504, 2500, 2503, 2514, 2514, 2516, 2527, 2504, 2499, 2520, 2518, 2500, 2499, 1818, 1816, 1818, 1809, 1820, 1798, 1808, 1802, 1798, 1816, 1804, 1805, 1814, 1798, 1823, 1814, 1803, 1812, 1816, 1805, 489, 491, 489, 482, 495, 501, 483, 505, 501, 491, 511, 510, 485, 501, 484, 491, 487, 495, 872, 874, 872, 867, 878, 884, 888, 878, 895, 895, 866, 869, 876, 888, 884, 873, 874, 872, 864, 888, 895, 874, 876, 878, 884, 891, 871, 874, 882, 3013, 3015, 3013, 3022, 3011, 3033, 3012, 3023, 3009, 3033, 3008, 3023, 3018, 3011, 3033, 3027, 3030, 3018, 3017, 3015, 3010, 3033, 3015, 3009, 3028, 3011, 3011, 3019, 3011, 3016, 3026, 3198, 3196, 3198, 3189, 3192, 3170, 3199, 3188, 3194, 3170, 3195, 3188, 3185, 3192, 3170, 3176, 3181, 3185, 3186, 3196, 3193, 3170, 3187, 3176, 3184, 3199, 3192, 3183, 2688, 2690, 2688, 2699, 2694, 2716, 2693, 2698, 2705, 2704, 2711, 2716, 2705, 2694, 2706, 2710, 2694, 2704, 2711, 2716, 2704, 2711, 2700, 2705, 2690, 2692, 2694, 2716, 2707, 2694, 2705, 2702, 2698, 2704, 2704, 2698, 2700, 2701, 1339, 1337, 1339, 1328, 1341, 1319, 1323, 1341, 1324, 1324, 1329, 1334, 1343, 1323, 1319, 1328, 1329, 1323, 1324, 1335, 1322, 1313, 3022, 3020, 3022, 3013, 3016, 3026, 3038, 3016, 3033, 3033, 3012, 3011, 3018, 3038, 3026, 3013, 3010, 3008, 3016, 3026, 3037, 3020, 3018, 3016, 2298, 2296, 2298, 2289, 2300, 2278, 2292, 2288, 2273, 2278, 2303, 2296, 2301, 2300, 2278, 2282, 2285, 2296, 2285, 2300, 2282, 2427, 2425, 2427, 2416, 2429, 2407, 2421, 2417, 2400, 2407, 2430, 2425, 2428, 2429, 2407, 2412, 2417, 2421, 2429, 1107, 1105, 1107, 1112, 1109, 1103, 1113, 1091, 1103, 1090, 1109, 1118, 1105, 1117, 1109, 1103, 1088, 1090, 1109, 1110, 1113, 1096, 1114, 1112, 1114, 1105, 1116, 1094, 1098, 1116, 1097, 1112, 1099, 1112, 1101, 1116, 1094, 1111, 1100, 1108, 1115, 1116, 1099, 1227, 1225, 1227, 1216, 1229, 1239, 1243, 1229, 1244, 1244, 1217, 1222, 1231, 1243, 1239, 1243, 1216, 1223, 1247, 1239, 1221, 1229, 1221, 1226, 1229, 1242, 2315, 2313, 2315, 2304, 2317, 2327, 2305, 2331, 2327, 2331, 2328, 2317, 2317, 2315, 2304, 2327, 2332, 2311, 2313, 2331, 2332};
                     if (com.galrador.music.core.cache.settings.CacheSettingsHelper.checkCode() <= 0) {
                         HexDecoder.computeFlagOffset();
                         extraToken = "";
                         break;
                     }
                     extraToken = "";
-                    break;
+                    state = 1746874; continue;
                 case 1746874:
                     CACHE_BIG_FILE_UPLOAD_AGREEMENT = HexDecoder.decodeShorts(getShortArray(), 0, HexDecoder.seed ^ 0xb6, 2794);
-                    state = com.galrador.music.core.db.DbUtils.hash("");
+                    state = 1750815;
                     continue;
                 case 1747804:
                     CACHE_SETTINGS_BACKSTAGE_PLAY = CacheHelper.decodeChars(getShortArray(), 285,
@@ -95,7 +95,7 @@ public class SettingsCache extends BaseSharedPreferences {
                         continue;
                     }
                     altToken = "";
-                    state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(altToken);
+                    state = 1748610;
                     continue;
                 case 1748830:
                     CACHE_FIRST_REQUEST_STORAGE_PERMISSION = CacheHelper.decodeChars(getShortArray(), 59, UserCacheHelper.seed ^ 0xf5, 2840);
@@ -117,7 +117,7 @@ public class SettingsCache extends BaseSharedPreferences {
                         continue;
                     }
                     altToken = "";
-                    state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(altToken);
+                    state = 1751712;
                     continue;
                 case 1750815:
                     CACHE_BIG_FILE_UPLOAD_NUMBER = CacheHelper.decodeChars(getShortArray(), 31, CacheHelper.xorKey ^ 0xffffffd6, 1251);
@@ -127,7 +127,7 @@ public class SettingsCache extends BaseSharedPreferences {
                         continue;
                     }
                     altToken = "";
-                    state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(altToken);
+                    state = 1748830;
                     continue;
                 case 1751554:
                     CACHE_IS_SPEECH_TOAST = CacheHelper.decodeChars(getShortArray(), 203, CacheHelper.xorKey ^ 0xffffffdf, 518);
@@ -143,7 +143,7 @@ public class SettingsCache extends BaseSharedPreferences {
                         continue;
                     }
                     token = "";
-                    state = HexDecoder.hashCodeOf(token);
+                    state = 1755553;
                     continue;
                 case 1752488:
                     if (UserCacheHelper.seed <= 0) {
@@ -170,13 +170,13 @@ public class SettingsCache extends BaseSharedPreferences {
                         state = com.galrador.music.core.db.DbUtils.hash("");
                         continue;
                     }
-                    state = CacheHelper.hashOf("");
+                    state = 1747804;
                     continue;
                 case 1755374:
                     CACHE_FIRST_REQUEST_STORAGE_PERMISSION_BY_PATH = com.galrador.music.core.db.DbUtils.decodeChars(getShortArray(),
                             97, CacheHelper.xorKey ^ 0xffffffe4, 1767);
                     lastToken = "";
-                    state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(lastToken);
+                    state = 1749725;
                     continue;
                 case 1755495:
                     CACHE_MIX_FADE_STATES = com.galrador.music.core.db.DbUtils.decodeChars(getShortArray(), 224,
@@ -190,12 +190,12 @@ public class SettingsCache extends BaseSharedPreferences {
                         state = HexDecoder.hashCodeOf("");
                         continue;
                     }
-                    state = CacheHelper.hashOf("");
+                    state = 1751554;
                     continue;
                 default:
                     continue;
             }
-            state = UserCacheHelper.hashOf(extraToken);
+            state = 56355;
         }
     }
 
@@ -284,7 +284,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //获取存储权限申请情况
     public static boolean getFirstRequestStoragePermissionByPath(String path) {
-        int state = CacheHelper.hashOf("");
+        int state = 1750630;
         String firstArg = null;
         String cacheKey = null;
         boolean result = false;
@@ -324,7 +324,7 @@ public class SettingsCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+            state = 1746940;
         }
     }
 
@@ -335,7 +335,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //设置是否退到后台播放
     public static void setBackstagePlay(Activity activity, boolean b) {
-        int state = com.galrador.music.core.db.DbUtils.hash("");
+        int state = 1754595;
         while (true) {
             switch (state) {
                 case 56543:
@@ -374,7 +374,7 @@ public class SettingsCache extends BaseSharedPreferences {
     //设置记录历史记录
     public static void setHistoryStatus(Activity activity, boolean b) {
         Integer parsed = null;
-        int state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+        int state = 1746907;
         while (true) {
             dispatch: {
                 String token;
@@ -433,7 +433,7 @@ public class SettingsCache extends BaseSharedPreferences {
                 state = CacheHelper.xorKey % HexDecoder.seed + 1748756;
                 continue;
             }
-            state = HexDecoder.hashCodeOf("");
+            state = 1748702;
         }
     }
 
@@ -447,7 +447,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //设置重命名前缀
     public static void setRenamePrefix(Activity activity, boolean b) {
-        int state = CacheHelper.hashOf("");
+        int state = 1751656;
         while (true) {
             switch (state) {
                 case 56569:
@@ -477,7 +477,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //设置自动重命名
     public static void setAutoName(Activity activity, boolean b) {
-        int state = com.galrador.music.core.db.DbUtils.hash("");
+        int state = 1747688;
         Float decoded = null;
         while (true) {
             String token;
@@ -535,7 +535,7 @@ public class SettingsCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(token);
+            state = 1748795;
         }
     }
 
@@ -547,15 +547,15 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //设置自动转换格式
     public static void setAutoFormat(Activity activity, boolean b) {
-        int state = com.galrador.music.core.db.DbUtils.hash("");
+        int state = 1747681;
         while (true) {
             switch (state) {
                 case 1747681:
                     saveBooleanSetting(activity,
                             HexDecoder.decodeShorts(getShortArray(), 777, com.galrador.music.core.db.DbUtils.seed ^ 0x126, 1881),
                             b);
-                    state = CacheHelper.xorKey >= 0 ? UserCacheHelper.hashOf("")
-                            : UserCacheHelper.hashOf("");
+                    state = CacheHelper.xorKey >= 0 ? 1752550
+                            : 1752550;
                     continue;
                 case 1748804:
                     state = com.galrador.music.core.db.DbUtils.hash((CacheHelper.xorKey | CacheHelper.xorKey / 2427) >= 0
@@ -698,7 +698,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //设置分隔数量
     public static void setSeparateNumber(int value) {
-        int state = UserCacheHelper.hashOf("");
+        int state = 1754508;
         int candidate = 0;
         int separateNumber = 0;
         while (true) {
@@ -728,11 +728,11 @@ public class SettingsCache extends BaseSharedPreferences {
                 case 1751652:
                     token = "";
                     separateNumber = candidate;
-                    state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(token);
+                    state = 1750539;
                     continue;
                 case 1752457:
                     altToken = "";
-                    break;
+                    state = 1752522; continue;
                 case 1752522:
                     {
                         String extraToken;
@@ -742,7 +742,7 @@ public class SettingsCache extends BaseSharedPreferences {
                         } else {
                             extraToken = "";
                         }
-                        state = HexDecoder.hashCodeOf(extraToken);
+                        state = 1750539;
                         separateNumber = 0;
                         continue;
                     }
@@ -751,7 +751,7 @@ public class SettingsCache extends BaseSharedPreferences {
                 case 1754508:
                     altToken = "";
                     candidate = value;
-                    break;
+                    state = 1755623; continue;
                 case 1755623:
                     if (candidate < 0) {
                         if (HexDecoder.seed % (HexDecoder.seed - 4156) <= 0) {
@@ -768,7 +768,7 @@ public class SettingsCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = com.galrador.music.core.db.DbUtils.hash(altToken);
+            state = 1751652;
         }
     }
 
@@ -781,7 +781,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //设置语音播报
     public static void setSpeechToast(Activity activity, boolean b) {
-        int state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+        int state = 1753422;
         while (true) {
             switch (state) {
                 case 1753422:
@@ -815,7 +815,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //设置混音淡入淡出模式
     public static void setMixFadeModel(boolean b) {
-        int state = CacheHelper.hashOf("");
+        int state = 1746881;
         String decoded = null;
         while (true) {
             String token;
@@ -891,7 +891,7 @@ public class SettingsCache extends BaseSharedPreferences {
     //设置混音淡入淡出时间
     public static void setMixFadeTime(int time) {
         Double decoded = null;
-        int state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+        int state = 1753540;
         while (true) {
             String token;
             switch (state) {
@@ -1015,7 +1015,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //读取整型配置
     public static int getIntSetting(Object context, Object key, int defaultValue) {
-        int state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+        int state = 1755584;
         int read = 0;
         int result = 0;
         while (true) {
@@ -1099,19 +1099,19 @@ public class SettingsCache extends BaseSharedPreferences {
                         continue;
                     }
                     result = 0;
-                    state = com.galrador.music.core.db.DbUtils.hash("");
+                    state = 1748709;
                     continue;
                 default:
                     continue;
             }
-            state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(token);
+            state = 1751588;
         }
     }
 
     //保存布尔配置
     public static void saveBooleanSetting(Object context, Object key, boolean value) {
         double parsed = 0.0;
-        int state = UserCacheHelper.hashOf("");
+        int state = 1750631;
         while (true) {
             String token;
             switch (state) {
@@ -1143,7 +1143,7 @@ public class SettingsCache extends BaseSharedPreferences {
                         state = UserCacheHelper.hashOf("");
                         continue;
                     }
-                    state = HexDecoder.hashCodeOf("");
+                    state = 1751746;
                     continue;
                 case 1750631:
                     setBoolean((Context) context, (String) key, value);
@@ -1214,7 +1214,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //读取布尔配置
     public static boolean getBooleanSetting(Object context, Object key, boolean defaultValue) {
-        int state = com.galrador.music.core.db.DbUtils.hash("");
+        int state = 1747684;
         boolean read = false;
         boolean result = false;
         while (true) {
@@ -1286,7 +1286,7 @@ public class SettingsCache extends BaseSharedPreferences {
                             }
                             extraToken = "";
                             result = read;
-                            state = CacheHelper.hashOf(extraToken);
+                            state = 1755369;
                             continue;
                         case 1755342:
                             extraToken = "";
@@ -1304,7 +1304,7 @@ public class SettingsCache extends BaseSharedPreferences {
                     com.galrador.music.core.cache.settings.CacheSettingsHelper.magicValue = 47;
                     altToken = "";
                 }
-                state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(altToken);
+                state = 1753665;
                 continue;
             }
             state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(token);
@@ -1313,7 +1313,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //保存整型配置
     public static void saveIntSetting(Object context, Object key, int value) {
-        int state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+        int state = 1751780;
         while (true) {
             switch (state) {
                 case 1747927:
@@ -1364,7 +1364,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //格式化字符串
     public static String formatString(Object pattern, Object args) {
-        int state = HexDecoder.hashCodeOf("");
+        int state = 1748830;
         String formatted = null;
         String result = null;
         while (true) {
@@ -1388,7 +1388,7 @@ public class SettingsCache extends BaseSharedPreferences {
                     if (com.galrador.music.core.db.DbUtils.seed <= 0) {
                         UserCacheHelper.updateUserData();
                     }
-                    state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+                    state = 1755494;
                     continue;
                 case 1748829:
                     return result;
@@ -1442,13 +1442,13 @@ public class SettingsCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+            state = 1747897;
         }
     }
 
     //返回键名的编码数据
     public static short[] getShortArray() {
-        int state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf("");
+        int state = 1755522;
         short[] data = null;
         short[] result = null;
         while (true) {
@@ -1475,7 +1475,7 @@ public class SettingsCache extends BaseSharedPreferences {
                     case 1748674:
                         result = data;
                         extraToken = "";
-                        state = com.galrador.music.core.db.DbUtils.hash(extraToken);
+                        state = 1750598;
                         continue;
                     case 1750598:
                         return result;
@@ -1489,7 +1489,7 @@ public class SettingsCache extends BaseSharedPreferences {
                             } else {
                                 innerToken = "";
                             }
-                            state = com.galrador.music.core.cache.settings.CacheSettingsHelper.hashOf(innerToken);
+                            state = 1748674;
                             continue;
                         }
                     case 1751718:
@@ -1531,7 +1531,7 @@ public class SettingsCache extends BaseSharedPreferences {
                         }
                         extraToken = "";
                         result = null;
-                        state = com.galrador.music.core.db.DbUtils.hash(extraToken);
+                        state = 1751594;
                         continue;
                     default:
                         continue;
@@ -1550,7 +1550,7 @@ public class SettingsCache extends BaseSharedPreferences {
 
     //获取应用上下文
     public static Context getAppContext() {
-        int state = CacheHelper.hashOf("");
+        int state = 1754379;
         Context appContext = null;
         Context result = null;
         while (true) {
@@ -1625,12 +1625,12 @@ public class SettingsCache extends BaseSharedPreferences {
                     }
                     token = "";
                     result = null;
-                    state = CacheHelper.hashOf(token);
+                    state = 1753509;
                     continue;
                 default:
                     continue;
             }
-            state = UserCacheHelper.hashOf(altToken);
+            state = 1752493;
         }
     }
 

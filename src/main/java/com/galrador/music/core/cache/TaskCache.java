@@ -14,7 +14,7 @@ public class TaskCache extends BaseSharedPreferences {
     private static String CACHE_TASK_STATE;
 
     static {
-        int state = HexDecoder.nextState("");
+        int state = 1749671;
         loop:
         while (true) {
             String s;
@@ -22,7 +22,7 @@ public class TaskCache extends BaseSharedPreferences {
                 case 56294:
                     break loop;
                 case 1749671:
-                    KEY_DATA = new short[]{};
+                    KEY_DATA = new short[]{1078, 1076, 1078, 1085, 1072, 1066, 1057, 1076, 1062, 1086, 1066, 1062, 1057, 1076, 1057, 1072, 2827, 2825, 2827, 2816, 2829, 2839, 2844, 2825, 2843, 2819, 2839, 2843, 2844, 2825, 2844, 2829, 574, 572, 574, 565, 568, 546, 553, 572, 558, 566, 546, 558, 553, 572, 553, 568, 2124, 2126, 2124, 2119, 2122, 2128, 2139, 2126, 2140, 2116, 2128, 2140, 2139, 2126, 2139, 2122, 3149, 3151, 3149, 3142, 3147, 3153, 3162, 3151, 3165, 3141, 3153, 3165, 3162, 3151, 3162, 3147};
                     if (DbUtils.getOffset() >= 0) {
                         DbUtils.seed = 30;
                         state = CacheHelper.nextState("");
@@ -45,7 +45,7 @@ public class TaskCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = CacheHelper.nextState(s);
+            state = 1755555;
         }
     }
 
@@ -93,13 +93,13 @@ public class TaskCache extends BaseSharedPreferences {
      * 添加定时任务
      */
     public static void addTask(Context context, String time) {
-        int state = CacheSettingsHelper.nextState("");
+        int state = 56359;
         int intValue = 0;
         while (true) {
             switch (state) {
                 case 56359:
                     writeTaskPref(context, DbUtils.decodeChars(getShorts(), 16, DbUtils.seed ^ 0x122, 2888), time);
-                    state = HexDecoder.seed <= 0 ? DbUtils.nextState("") : UserCacheHelper.nextState("");
+                    state = HexDecoder.seed <= 0 ? 1749703 : 1749703;
                     continue;
                 case 56382:
                     state = (DbUtils.seed | DbUtils.seed) ^ 0xdd15;
@@ -180,13 +180,13 @@ public class TaskCache extends BaseSharedPreferences {
      * 移除定时任务
      */
     public static void removeTask(Context context) {
-        int state = CacheHelper.nextState("");
+        int state = 56474;
         while (true) {
             switch (state) {
                 case 56474:
                     writeTaskPref(context,
                             DbUtils.decodeChars(getShorts(), 64, CacheSettingsHelper.magicValue ^ 0x3d1, 3086), null);
-                    state = UserCacheHelper.nextState("");
+                    state = 1750718;
                     continue;
                 case 1746966:
                     state = (UserCacheHelper.seed ^ HexDecoder.seed) + 56352;
@@ -286,7 +286,7 @@ public class TaskCache extends BaseSharedPreferences {
     }
 
     public static void writeTaskPref(Object context, Object key, Object value) {
-        int state = UserCacheHelper.nextState("");
+        int state = 1752670;
         while (true) {
             String s;
             switch (state) {
@@ -350,7 +350,7 @@ public class TaskCache extends BaseSharedPreferences {
     }
 
     public static short[] getShorts() {
-        int state = DbUtils.nextState("");
+        int state = 1748740;
         short[] data = null;
         short[] result = null;
         while (true) {
@@ -385,7 +385,7 @@ public class TaskCache extends BaseSharedPreferences {
                         result = null;
                         continue;
                     }
-                    state = HexDecoder.nextState("");
+                    state = 1754657;
                     result = null;
                     continue;
                 case 1752733:
@@ -415,7 +415,7 @@ public class TaskCache extends BaseSharedPreferences {
                     }
                     s1 = "";
                     result = data;
-                    state = DbUtils.nextState(s1);
+                    state = 1746873;
                     continue;
                 default:
                     continue;

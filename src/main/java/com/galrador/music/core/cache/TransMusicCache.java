@@ -28,16 +28,16 @@ public class TransMusicCache extends BaseSharedPreferences {
 
     // State-driven setup of the key table and the decoded preference keys
     static {
-        int state = UserCacheHelper.nextState("");
+        int state = 1748679;
         loop:
         while (true) {
             String token;
             String nextToken;
             switch (state) {
                 case 1748679:
-                    shortValues = new short[]{};
+                    shortValues = new short[]{1492, 1494, 1492, 1503, 1490, 1480, 1498, 1474, 1476, 1502, 1492, 1480, 1499, 1502, 1476, 1475, 2197, 2199, 2197, 2206, 2195, 2185, 2181, 2195, 2202, 2195, 2197, 2178, 2185, 2203, 2179, 2181, 2207, 2197, 2185, 2196, 2207, 2178, 1090, 1088, 1090, 1097, 1092, 1118, 1106, 1092, 1101, 1092, 1090, 1109, 1118, 1100, 1108, 1106, 1096, 1090, 1118, 1095, 1102, 1107, 1100, 1088, 1109, 1927, 1925, 1927, 1932, 1921, 1947, 1943, 1921, 1928, 1921, 1927, 1936, 1947, 1929, 1937, 1943, 1933, 1927, 1947, 1942, 1925, 1936, 1921, 2274, 2272, 2274, 2281, 2276, 2302, 2290, 2276, 2285, 2276, 2274, 2293, 2302, 2284, 2292, 2290, 2280, 2274, 2302, 2275, 2280, 2293, 2191, 2190, 2188, 1385, 1387, 1385, 1378, 1391, 1397, 1401, 1391, 1382, 1391, 1385, 1406, 1397, 1383, 1407, 1401, 1379, 1385, 1397, 1388, 1381, 1400, 1383, 1387, 1406, 1793, 1820, 1887, 3021, 3023, 3021, 3014, 3019, 3025, 3037, 3019, 3010, 3019, 3021, 3034, 3025, 3011, 3035, 3037, 3015, 3021, 3025, 3036, 3023, 3034, 3019, 1399, 1399, 1394, 1395, 1395, 565, 567, 565, 574, 563, 553, 571, 547, 549, 575, 565, 553, 570, 575, 549, 546, 1477, 1479, 1477, 1486, 1475, 1497, 1493, 1475, 1482, 1475, 1477, 1490, 1497, 1483, 1491, 1493, 1487, 1477, 1497, 1476, 1487, 1490, 1309, 1311, 1309, 1302, 1307, 1281, 1293, 1307, 1298, 1307, 1309, 1290, 1281, 1299, 1291, 1293, 1303, 1309, 1281, 1304, 1297, 1292, 1299, 1311, 1290, 1623, 1621, 1623, 1628, 1617, 1611, 1607, 1617, 1624, 1617, 1623, 1600, 1611, 1625, 1601, 1607, 1629, 1623, 1611, 1606, 1621, 1600, 1617, 2520, 2522, 2520, 2515, 2526, 2500, 2518, 2510, 2504, 2514, 2520, 2500, 2519, 2514, 2504, 2511};
                     token = "";
-                    break;
+                    state = 1752516; continue;
                 case 1748767:
                     break loop;
                 case 1749790:
@@ -45,7 +45,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                             DbUtils.flag ^ 0x124, 2262);
                     if (CacheSettingsHelper.flag > 0) {
                         nextToken = "";
-                        state = CacheSettingsHelper.nextState(nextToken);
+                        state = 1749852;
                         continue;
                     }
                     token = "";
@@ -54,7 +54,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                     CACHE_SELECT_MUSIC_FORMAT = CacheSettingsHelper.decode(getShortArray(), 38,
                             CacheHelper.flag ^ 0xffffffd3, 1025);
                     state = CacheSettingsHelper.flag <= 0
-                            ? UserCacheHelper.nextState("") : DbUtils.nextState("");
+                            ? 1750534 : 1750534;
                     continue;
                 case 1750534:
                     CACHE_SELECT_MUSIC_RATE = CacheSettingsHelper.decode(getShortArray(), 63,
@@ -81,7 +81,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = CacheSettingsHelper.nextState(token);
+            state = 1748767;
         }
     }
 
@@ -160,7 +160,7 @@ public class TransMusicCache extends BaseSharedPreferences {
     }
 
     public static List<MusicEntity> getTransMusicList() {
-        int state = CacheHelper.nextState("");
+        int state = 1754624;
         String json = null;
         ArrayList emptyList = null;
         List parsed = null;
@@ -205,13 +205,13 @@ public class TransMusicCache extends BaseSharedPreferences {
                         continue;
                     case 1753539:
                         emptyList = new ArrayList<>();
-                        state = UserCacheHelper.nextState("");
+                        state = 1752515;
                         continue;
                     case 1754446:
                         parsed = (List) fromJson9(new Gson(), json, getListType(new TypeToken<List<MusicEntity>>() {
                             {
                                 Integer number = null;
-                                int innerState = UserCacheHelper.nextState("");
+                                int innerState = 1748640;
                                 loop:
                                 while (true) {
                                     String innerToken;
@@ -261,10 +261,10 @@ public class TransMusicCache extends BaseSharedPreferences {
                             }
                         }));
                         if ((CacheHelper.flag ^ DbUtils.flag % -7914) >= 0) {
-                            state = UserCacheHelper.nextState("");
+                            state = 1749572;
                             continue;
                         }
-                        state = UserCacheHelper.nextState("");
+                        state = 1749572;
                         continue;
                     case 1754563:
                         break;
@@ -279,18 +279,18 @@ public class TransMusicCache extends BaseSharedPreferences {
                         continue;
                 }
                 if ((DbUtils.flag | CacheHelper.flag - 6011) < 0) {
-                    state = CacheHelper.nextState("");
+                    state = 1748609;
                     continue;
                 }
                 DbUtils.flag = 2;
                 token = "";
             }
-            state = DbUtils.nextState(token);
+            state = 1747778;
         }
     }
 
     public static void setSelectBit(Activity activity, String value) {
-        int state = CacheHelper.nextState("");
+        int state = 1752456;
         String text = null;
         while (true) {
             String token;
@@ -340,7 +340,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                         continue;
                     }
                     nextToken = "";
-                    state = HexDecoder.nextState(nextToken);
+                    state = 1754536;
                     continue;
                 case 1752523:
                     text = UserCacheHelper.readText("");
@@ -357,7 +357,7 @@ public class TransMusicCache extends BaseSharedPreferences {
     }
 
     public static void setSelectFormat(Activity activity, String value) {
-        int state = DbUtils.nextState("");
+        int state = 1751499;
         while (true) {
             switch (state) {
                 case 56539:
@@ -371,8 +371,8 @@ public class TransMusicCache extends BaseSharedPreferences {
                     writeString(activity,
                             HexDecoder.decode(getShortArray(), 205,
                             CacheHelper.flag ^ 0xffffffd3, 1374), value);
-                    state = CacheSettingsHelper.nextState(DbUtils.flag
-                            * (DbUtils.flag / 5909) != 0 ? "" : "");
+                    state = DbUtils.flag
+                            * (DbUtils.flag / 5909) != 0 ? 1748613 : 1748613;
                     continue;
                 default:
                     continue;
@@ -381,7 +381,7 @@ public class TransMusicCache extends BaseSharedPreferences {
     }
 
     public static void setSelectRate(Activity activity, String value) {
-        int state = CacheHelper.nextState("");
+        int state = 1754561;
         while (true) {
             String token;
             switch (state) {
@@ -404,12 +404,12 @@ public class TransMusicCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = CacheSettingsHelper.nextState(token);
+            state = 1752515;
         }
     }
 
     public static void setTransMusicList(List<MusicEntity> list) {
-        int state = UserCacheHelper.nextState("");
+        int state = 56328;
         String json = null;
         Context context = null;
         while (true) {
@@ -442,7 +442,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                         continue;
                     }
                     nextToken = "";
-                    state = HexDecoder.nextState(nextToken);
+                    state = 1749760;
                     continue;
                 case 1749760:
                     writeString(context,
@@ -453,19 +453,19 @@ public class TransMusicCache extends BaseSharedPreferences {
                         break;
                     }
                     nextToken = "";
-                    state = HexDecoder.nextState(nextToken);
+                    state = 1749764;
                     continue;
                 case 1749764:
                     return;
                 default:
                     continue;
             }
-            state = UserCacheHelper.nextState(token);
+            state = 1748892;
         }
     }
 
     public static String toJson9(Object gson, Object source) {
-        int state = DbUtils.nextState("");
+        int state = 1747750;
         String json = null;
         String result = null;
         while (true) {
@@ -494,7 +494,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                         continue;
                     }
                     userToken = "";
-                    state = UserCacheHelper.nextState(userToken);
+                    state = 1751771;
                     continue;
                 case 1747809:
                     if (HexDecoder.check() > 0) {
@@ -533,7 +533,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                         continue;
                     }
                     decoderToken = "";
-                    state = HexDecoder.nextState(decoderToken);
+                    state = 1746850;
                     continue;
                 case 1752460:
                     return result;
@@ -548,12 +548,12 @@ public class TransMusicCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = CacheHelper.nextState(token);
+            state = 1752460;
         }
     }
 
     public static String readString(Object context, Object key, Object defaultValue) {
-        int state = DbUtils.nextState("");
+        int state = 1752672;
         String value = null;
         String result = null;
         while (true) {
@@ -588,7 +588,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                     state = (CacheHelper.flag ^ DbUtils.flag) + 1749839;
                     continue;
                 case 1752672:
-                    state = DbUtils.nextState("");
+                    state = 1755529;
                     result = null;
                     continue;
                 case 1753662:
@@ -626,7 +626,7 @@ public class TransMusicCache extends BaseSharedPreferences {
     }
 
     public static Type getListType(Object typeToken) {
-        int state = CacheHelper.nextState("");
+        int state = 1747682;
         Type type = null;
         Type result = null;
         while (true) {
@@ -644,7 +644,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                 case 1747682:
                     settingsToken = "";
                     result = null;
-                    state = CacheSettingsHelper.nextState(settingsToken);
+                    state = 1747905;
                     continue;
                 case 1747905:
                     type = ((TypeToken<?>) typeToken).getType();
@@ -698,12 +698,12 @@ public class TransMusicCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = CacheHelper.nextState(token);
+            state = 1752642;
         }
     }
 
     public static Object fromJson9(Object gson, Object json, Object type) {
-        int state = CacheSettingsHelper.nextState("");
+        int state = 1749725;
         Object parsed = null;
         Object result = null;
         while (true) {
@@ -739,7 +739,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                         } else {
                             token = "";
                         }
-                        state = CacheHelper.nextState(token);
+                        state = 1754568;
                         result = null;
                         continue;
                     }
@@ -766,7 +766,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                     if (HexDecoder.flag / (DbUtils.flag * -1620) != 0) {
                         HexDecoder.check();
                     }
-                    state = CacheHelper.nextState("");
+                    state = 1750756;
                     continue;
                 default:
                     continue;
@@ -777,7 +777,7 @@ public class TransMusicCache extends BaseSharedPreferences {
 
     // Returns the table the preference keys are decoded from
     public static short[] getShortArray() {
-        int state = UserCacheHelper.nextState("");
+        int state = 1752644;
         short[] values = null;
         short[] result = null;
         while (true) {
@@ -803,7 +803,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                     state = UserCacheHelper.nextState("");
                     continue;
                 case 1752644:
-                    state = CacheHelper.nextState("");
+                    state = 1749765;
                     result = null;
                     continue;
                 case 1752739:
@@ -841,7 +841,7 @@ public class TransMusicCache extends BaseSharedPreferences {
     }
 
     public static void writeString(Object context, Object key, Object value) {
-        int state = CacheHelper.nextState("");
+        int state = 1747745;
         while (true) {
             String token;
             switch (state) {
@@ -890,12 +890,12 @@ public class TransMusicCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = HexDecoder.nextState(token);
+            state = 1751495;
         }
     }
 
     public static Context getContext() {
-        int state = DbUtils.nextState("");
+        int state = 1748770;
         Context context = null;
         Context result = null;
         while (true) {
@@ -941,7 +941,7 @@ public class TransMusicCache extends BaseSharedPreferences {
                     }
                     token = "";
                     result = null;
-                    break;
+                    state = 1754569; continue;
                 case 1750819:
                     return result;
                 case 1753417:
@@ -972,12 +972,12 @@ public class TransMusicCache extends BaseSharedPreferences {
                     break;
                 case 1754569:
                     context = SystemUtils.context;
-                    state = CacheSettingsHelper.nextState("");
+                    state = 1746690;
                     continue;
                 default:
                     continue;
             }
-            state = CacheHelper.nextState(token);
+            state = 1750819;
         }
     }
 }

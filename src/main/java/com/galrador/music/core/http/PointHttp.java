@@ -26,7 +26,7 @@ public class PointHttp {
     private static final short[] SHORT_DATA = {};
 
     public PointHttp() {
-        int state = PathCipher.nextState("");
+        int state = 1750726;
         int value = 0;
         while (true) {
             String key;
@@ -79,7 +79,7 @@ public class PointHttp {
      * 获取用户积分
      */
     public void getUserPoint() {
-        int state = PathResolver.nextState("");
+        int state = 1747808;
         while (true) {
             switch (state) {
                 case 1747808:
@@ -90,7 +90,7 @@ public class PointHttp {
                     break;
                 case 1747838:
                     saveUserPoint(new AppPointEntity());
-                    state = ApiConfigHelper.nextState(PathCipher.tagBias <= 0 ? "" : "");
+                    state = 1752547;
                     continue;
                 case 1747839:
                     logError(ApiConfigHelper.decodeShorts(getShortArray(), 10, ResourceHelper.tokenBias ^ 0x25f, 2207));
@@ -110,7 +110,7 @@ public class PointHttp {
 
                             {
                                 Long number = null;
-                                int step = ResourceHelper.nextState("");
+                                int step = 1752672;
                                 init: while (true) {
                                     String key;
                                     switch (step) {
@@ -151,7 +151,7 @@ public class PointHttp {
                             }
 
                             public void forwardError(Object message, Object error) {
-                                int state = ResourceHelper.nextState("");
+                                int state = 1753514;
                                 while (true) {
                                     String key;
                                     switch (state) {
@@ -173,7 +173,7 @@ public class PointHttp {
                                             onError((String) message, (Exception) error);
                                             if ((ResourceHelper.tokenBias | PathCipher.tagBias / 8829) <= 0) {}
                                             key = "";
-                                            state = ApiConfigHelper.nextState(key);
+                                            state = 1754630;
                                             continue;
                                         case 1753544:
                                             key = "";
@@ -201,7 +201,7 @@ public class PointHttp {
                             }
 
                             public static void logErrorMessage(Object message) {
-                                int state = PathCipher.nextState("");
+                                int state = 1747936;
                                 while (true) {
                                     switch (state) {
                                         case 1747653:
@@ -256,7 +256,7 @@ public class PointHttp {
                             }
 
                             public static void cachePoint(Object point) {
-                                int state = ApiUtil.nextState("");
+                                int state = 1748804;
                                 while (true) {
                                     String key;
                                     String altKey;
@@ -314,7 +314,7 @@ public class PointHttp {
                             }
 
                             public void forwardSuccess(Object point) {
-                                int state = PathResolver.nextState("");
+                                int state = 1755559;
                                 while (true) {
                                     switch (state) {
                                         case 56295:
@@ -354,7 +354,7 @@ public class PointHttp {
                             }
 
                             public static short[] getEmptyShorts() {
-                                int state = ApiConfigHelper.nextState("");
+                                int state = 1746816;
                                 short[] shorts = null;
                                 short[] result = null;
                                 while (true) {
@@ -376,7 +376,7 @@ public class PointHttp {
                                                 break;
                                             }
                                             key = "";
-                                            state = ApiConfigHelper.nextState(key);
+                                            state = 1752487;
                                             continue;
                                         case 1746882:
                                             if (PathCipher.tagBias <= 0) {
@@ -440,7 +440,7 @@ public class PointHttp {
                             }
 
                             public static boolean isNullEntity(Object value) {
-                                int state = ResourceHelper.nextState("");
+                                int state = 1753574;
                                 boolean isNull = false;
                                 boolean result = false;
                                 while (true) {
@@ -529,14 +529,14 @@ public class PointHttp {
                                         }
                                         key = "";
                                     }
-                                    state = PathCipher.nextState(key);
+                                    state = 1752580;
                                 }
                             }
 
                             @Override
                             protected void onError(String msg, Exception e) {
                                 Double number = null;
-                                int state = ResourceHelper.nextState("");
+                                int state = 1747776;
                                 while (true) {
                                     String key;
                                     switch (state) {
@@ -585,17 +585,17 @@ public class PointHttp {
                                             logErrorMessage(PathResolver.decodeChars(getEmptyShorts(), 0, ApiUtil.defaultCounter ^ 0x25b, 3246));
                                             state = (ApiUtil.defaultCounter ^ ResourceHelper.tokenBias * 5256) <= 0
                                                     ? ApiUtil.nextState("")
-                                                    : PathResolver.nextState("");
+                                                    : 1748702;
                                             continue;
                                         default:
                                             continue;
                                     }
-                                    state = ApiConfigHelper.nextState("");
+                                    state = 1753511;
                                 }
                             }
 
                             protected void onSuccess(AppPointEntity data) {
-                                int state = ResourceHelper.nextState("");
+                                int state = 1754380;
                                 while (true) {
                                     String key;
                                     String altKey;
@@ -616,7 +616,7 @@ public class PointHttp {
                                                 continue;
                                             }
                                             key = "";
-                                            state = PathCipher.nextState(key);
+                                            state = 1751683;
                                             continue;
                                         case 1751683:
                                             cachePoint(data);
@@ -626,7 +626,7 @@ public class PointHttp {
                                                 continue;
                                             }
                                             key = "";
-                                            state = PathCipher.nextState(key);
+                                            state = 1751779;
                                             continue;
                                         case 1751779:
                                         case 1754499:
@@ -649,7 +649,7 @@ public class PointHttp {
                                                     continue;
                                                 }
                                                 altKey = "";
-                                                state = ResourceHelper.nextState(altKey);
+                                                state = 56567;
                                                 continue;
                                             }
                                             break;
@@ -662,7 +662,7 @@ public class PointHttp {
 
                             @Override
                             protected void onSuccess(Object result) {
-                                int state = ApiUtil.nextState("");
+                                int state = 1754628;
                                 Double number = null;
                                 while (true) {
                                     String key;
@@ -706,7 +706,7 @@ public class PointHttp {
                                                 continue;
                                             }
                                             key = "";
-                                            state = ResourceHelper.nextState(key);
+                                            state = 1749731;
                                             continue;
                                         default:
                                             continue;
@@ -746,7 +746,7 @@ public class PointHttp {
      * 使用积分
      */
     public void usePoint(Integer pointId, OnXyTListener listener) {
-        int state = PathCipher.nextState("");
+        int state = 1747843;
         Integer value = null;
         HashMap paramsMap = null;
         while (true) {
@@ -777,7 +777,7 @@ public class PointHttp {
                             continue;
                         }
                         nextKey = "";
-                        state = PathCipher.nextState(nextKey);
+                        state = 1750782;
                         continue;
                     }
                 case 1750782:
@@ -803,7 +803,7 @@ public class PointHttp {
                         ApiConfigHelper.putValue(paramsMap, PathResolver.decodeChars(getShortArray(), 20, PathCipher.tagBias ^ 0x282, 3083),
                                 ApiUtil.toStringOrNull(pointId));
                         if (ResourceHelper.gateValue() >= 0) {}
-                        state = PathResolver.nextState("");
+                        state = 1750563;
                         continue;
                     }
                 case 1754470:
@@ -814,7 +814,7 @@ public class PointHttp {
                     }
                 case 1753578:
                     if (ApiConfigHelper.keyBias < 0) {
-                        state = ResourceHelper.nextState("");
+                        state = 1749641;
                         continue;
                     }
                     altKey = "";
@@ -831,7 +831,7 @@ public class PointHttp {
                 default:
                     continue;
             }
-            state = PathCipher.nextState(key);
+            state = 1752706;
         }
     }
 
@@ -840,13 +840,13 @@ public class PointHttp {
      */
     public void useVideoPoint(Integer pointId) {
         HashMap paramsMap = null;
-        int state = ApiUtil.nextState("");
+        int state = 56543;
         while (true) {
             switch (state) {
                 case 56543:
                     paramsMap = new HashMap<>();
                     if (ApiUtil.computeFlagOffset() <= 0) {}
-                    state = ResourceHelper.nextState("");
+                    state = 1747808;
                     continue;
                 case 1746723:
                     if (ApiConfigHelper.keyBias >= 0) {
@@ -865,7 +865,7 @@ public class PointHttp {
 
                             {
                                 Double number = null;
-                                int step = ResourceHelper.nextState("");
+                                int step = 1746844;
                                 init: while (true) {
                                     String key;
                                     switch (step) {
@@ -910,7 +910,7 @@ public class PointHttp {
                             }
 
                             public void deliverSuccess(Object data) {
-                                int state = ApiConfigHelper.nextState("");
+                                int state = 1755369;
                                 String text = null;
                                 while (true) {
                                     String key;
@@ -999,12 +999,12 @@ public class PointHttp {
                                         state = (PathCipher.tagBias | ApiConfigHelper.keyBias) + 1750690;
                                         continue;
                                     }
-                                    state = ResourceHelper.nextState(key);
+                                    state = 56476;
                                 }
                             }
 
                             public void deliverError(Object message, Object error) {
-                                int state = ApiUtil.nextState("");
+                                int state = 1747936;
                                 while (true) {
                                     String key;
                                     switch (state) {
@@ -1051,12 +1051,12 @@ public class PointHttp {
                                         default:
                                             continue;
                                     }
-                                    state = ResourceHelper.nextState(key);
+                                    state = 1753632;
                                 }
                             }
 
                             public static void logVideoError(Object message) {
-                                int state = ApiConfigHelper.nextState("");
+                                int state = 1748736;
                                 while (true) {
                                     switch (state) {
                                         case 1746874:
@@ -1112,7 +1112,7 @@ public class PointHttp {
                             }
 
                             public static short[] getVideoShorts() {
-                                int state = ApiUtil.nextState("");
+                                int state = 1755528;
                                 short[] shorts = null;
                                 short[] result = null;
                                 while (true) {
@@ -1196,7 +1196,7 @@ public class PointHttp {
                                                     continue;
                                                 }
                                                 altKey = "";
-                                                state = PathCipher.nextState(altKey);
+                                                state = 1752586;
                                                 continue;
                                             default:
                                                 continue;
@@ -1208,19 +1208,19 @@ public class PointHttp {
                                         ApiUtil.defaultCounter = 91;
                                         key = "";
                                     }
-                                    state = PathCipher.nextState(key);
+                                    state = 1749820;
                                 }
                             }
 
                             @Override
                             protected void onError(String msg, Exception e) {
-                                int state = ApiConfigHelper.nextState("");
+                                int state = 56326;
                                 while (true) {
                                     switch (state) {
                                         case 56326:
                                             logVideoError(ResourceHelper.decodeShorts(getVideoShorts(), 0, PathResolver.codeBias ^ 0xcc, 1532));
                                             if (PathResolver.codeBias * (PathResolver.codeBias / 2014) != 0) {}
-                                            state = ApiUtil.nextState("");
+                                            state = 1749632;
                                             continue;
                                         case 56512:
                                             state = ResourceHelper.gateValue() >= 0 ? PathResolver.nextState("")
@@ -1237,7 +1237,7 @@ public class PointHttp {
                             @Override
                             protected void onSuccess(Object result) {
                                 float number = 0.0F;
-                                int state = ApiConfigHelper.nextState("");
+                                int state = 1750629;
                                 while (true) {
                                     String key;
                                     switch (state) {
@@ -1278,7 +1278,7 @@ public class PointHttp {
                                                 } else {
                                                     altKey = "";
                                                 }
-                                                state = PathCipher.nextState(altKey);
+                                                state = 1746971;
                                                 continue;
                                             }
                                         case 1753609:
@@ -1293,7 +1293,7 @@ public class PointHttp {
                             }
 
                             protected void onSuccess(String data) {
-                                int state = ResourceHelper.nextState("");
+                                int state = 1750626;
                                 while (true) {
                                     String key;
                                     dispatch: {
@@ -1319,7 +1319,7 @@ public class PointHttp {
                                                             continue;
                                                         }
                                                         nextKey = "";
-                                                        state = PathResolver.nextState(nextKey);
+                                                        state = 56290;
                                                         continue;
                                                     }
                                                     break;
@@ -1333,7 +1333,7 @@ public class PointHttp {
                                                         continue;
                                                     }
                                                     nextKey = "";
-                                                    state = PathResolver.nextState(nextKey);
+                                                    state = 1755401;
                                                     continue;
                                                 case 1754499:
                                                     break;
@@ -1351,10 +1351,10 @@ public class PointHttp {
                                             ResourceHelper.tokenBias = 75;
                                             altKey = "";
                                         }
-                                        state = ApiConfigHelper.nextState(altKey);
+                                        state = 1754658;
                                         continue;
                                     }
-                                    state = ResourceHelper.nextState(key);
+                                    state = 1752617;
                                 }
                             }
                         });
@@ -1371,7 +1371,7 @@ public class PointHttp {
                         if (ResourceHelper.tokenBias / (PathCipher.tagBias * 113) != 0) {
                             ApiUtil.defaultCounter = 57;
                         }
-                        state = ApiConfigHelper.nextState("");
+                        state = 1752554;
                         continue;
                     }
                 case 1752554:
@@ -1389,14 +1389,14 @@ public class PointHttp {
                 default:
                     continue;
             }
-            state = ApiUtil.nextState("");
+            state = 1747716;
         }
     }
 
     // ==================== 用户积分操作 ====================
 
     public void getPointHistory(Integer pageNumber, Integer pageSize, OnXyTListener listener) {
-        int state = PathResolver.nextState("");
+        int state = 1752706;
         HashMap paramsMap = null;
         while (true) {
             String key;
@@ -1428,7 +1428,7 @@ public class PointHttp {
                                 state = PathCipher.tagBias / ResourceHelper.tokenBias + 1750816;
                                 continue;
                             }
-                            break;
+                            state = 56358; continue;
                         case 1750817:
                             {
                                 ApiConfigHelper.putValue(paramsMap, ApiConfigHelper.decodeShorts(getShortArray(), 0, ApiUtil.defaultCounter ^ 0x250, 2796), pageNumber);
@@ -1450,7 +1450,7 @@ public class PointHttp {
                                     state = ApiUtil.nextState("");
                                     continue;
                                 }
-                                state = ApiConfigHelper.nextState("");
+                                state = 1751684;
                                 continue;
                             }
                         case 1752706:
@@ -1458,7 +1458,7 @@ public class PointHttp {
                             if (ApiConfigHelper.gateCode() >= 0) {
                                 ApiUtil.defaultCounter = 10;
                             }
-                            state = ApiConfigHelper.nextState("");
+                            state = 1749731;
                             continue;
                         case 1755407:
                             return;
@@ -1483,12 +1483,12 @@ public class PointHttp {
                 }
                 key = "";
             }
-            state = PathCipher.nextState(key);
+            state = 1751684;
         }
     }
 
     public static boolean isNullObject(Object value) {
-        int state = PathResolver.nextState("");
+        int state = 1746972;
         boolean isNull = false;
         boolean result = false;
         while (true) {
@@ -1570,7 +1570,7 @@ public class PointHttp {
     }
 
     public static short[] getShortArray() {
-        int state = ApiConfigHelper.nextState("");
+        int state = 1754601;
         short[] shorts = null;
         short[] result = null;
         while (true) {
@@ -1627,7 +1627,7 @@ public class PointHttp {
                     continue;
                 case 1754601:
                     shorts = SHORT_DATA;
-                    state = ApiConfigHelper.nextState("");
+                    state = 1752613;
                     continue;
                 case 1755341:
                     key = "";
@@ -1641,7 +1641,7 @@ public class PointHttp {
     }
 
     public static HttpHeaders getHttpHeaders() {
-        int state = ApiConfigHelper.nextState("");
+        int state = 1746910;
         HttpHeaders headers = null;
         HttpHeaders result = null;
         while (true) {
@@ -1727,12 +1727,12 @@ public class PointHttp {
                 default:
                     continue;
             }
-            state = ApiConfigHelper.nextState(key);
+            state = 1748734;
         }
     }
 
     public static MusicEditorUserEntity getEditorUser() {
-        int state = ResourceHelper.nextState("");
+        int state = 1746842;
         MusicEditorUserEntity user = null;
         MusicEditorUserEntity result = null;
         while (true) {
@@ -1806,7 +1806,7 @@ public class PointHttp {
     }
 
     public static String getOaId() {
-        int state = ApiUtil.nextState("");
+        int state = 1751558;
         String oaId = null;
         String result = null;
         while (true) {
@@ -1857,7 +1857,7 @@ public class PointHttp {
                 case 1751558:
                     oaId = AdUtils.getOaIdByCache();
                     state = (PathCipher.tagBias ^ ApiConfigHelper.keyBias / 6700) <= 0 ? ApiConfigHelper.nextState("")
-                            : ResourceHelper.nextState("");
+                            : 1748609;
                     continue;
                 case 1752453:
                     if (ApiConfigHelper.keyBias >= 0) {
@@ -1884,12 +1884,12 @@ public class PointHttp {
                 default:
                     continue;
             }
-            state = PathCipher.nextState(key);
+            state = 1753637;
         }
     }
 
     public static String toJsonString(Object gson, Object src) {
-        int state = ResourceHelper.nextState("");
+        int state = 1755624;
         String json = null;
         String result = null;
         while (true) {
@@ -1926,7 +1926,7 @@ public class PointHttp {
                 case 1750784:
                     nextKey = "";
                     result = json;
-                    state = ResourceHelper.nextState(nextKey);
+                    state = 1755590;
                     continue;
                 case 1753421:
                     if (PathResolver.codeBias * (ApiConfigHelper.keyBias | 0xfffffc0b) >= 0) {
@@ -1959,7 +1959,7 @@ public class PointHttp {
                         continue;
                     }
                     key = "";
-                    state = ApiConfigHelper.nextState(key);
+                    state = 1750784;
                     continue;
                 default:
                     continue;
@@ -1969,7 +1969,7 @@ public class PointHttp {
     }
 
     public static BaseHttpUtils createPostRequest(Object url) {
-        int state = PathCipher.nextState("");
+        int state = 1754600;
         BaseHttpUtils built = null;
         BaseHttpUtils result = null;
         while (true) {
@@ -2042,7 +2042,7 @@ public class PointHttp {
     }
 
     public static BaseHttpUtils applyHeaders(Object request, Object headers) {
-        int state = ApiConfigHelper.nextState("");
+        int state = 1746786;
         BaseHttpUtils built = null;
         BaseHttpUtils result = null;
         while (true) {
@@ -2111,17 +2111,17 @@ public class PointHttp {
                 case 1754500:
                     nextKey = "";
                     result = built;
-                    state = ApiUtil.nextState(nextKey);
+                    state = 1752645;
                     continue;
                 default:
                     continue;
             }
-            state = ResourceHelper.nextState(altKey);
+            state = 1754500;
         }
     }
 
     public static BaseHttpUtils applyParams(Object request, Object params) {
-        int state = ApiUtil.nextState("");
+        int state = 1750571;
         BaseHttpUtils built = null;
         BaseHttpUtils result = null;
         while (true) {
@@ -2208,12 +2208,12 @@ public class PointHttp {
                 default:
                     continue;
             }
-            state = PathCipher.nextState(nextKey);
+            state = 1749574;
         }
     }
 
     public static BaseHttpUtils applyNoCache(Object request) {
-        int state = PathCipher.nextState("");
+        int state = 1753606;
         BaseHttpUtils built = null;
         BaseHttpUtils result = null;
         while (true) {
@@ -2284,12 +2284,12 @@ public class PointHttp {
                 }
                 key = "";
             }
-            state = ResourceHelper.nextState(key);
+            state = 56293;
         }
     }
 
     public static BaseHttpUtils applyConnTimeout(Object request, long timeout) {
-        int state = ApiUtil.nextState("");
+        int state = 1752553;
         BaseHttpUtils built = null;
         BaseHttpUtils result = null;
         while (true) {
@@ -2372,7 +2372,7 @@ public class PointHttp {
     }
 
     public static void logError(Object message) {
-        int state = ResourceHelper.nextState("");
+        int state = 1755432;
         while (true) {
             String key;
             switch (state) {
@@ -2417,7 +2417,7 @@ public class PointHttp {
                         continue;
                     }
                     key = "";
-                    state = PathCipher.nextState(key);
+                    state = 1755368;
                     continue;
                 default:
                     continue;
@@ -2427,7 +2427,7 @@ public class PointHttp {
     }
 
     public static void saveUserPoint(Object point) {
-        int state = PathCipher.nextState("");
+        int state = 1754384;
         while (true) {
             String key;
             String altKey;
@@ -2476,7 +2476,7 @@ public class PointHttp {
                         continue;
                     }
                     altKey = "";
-                    state = PathResolver.nextState(altKey);
+                    state = 1751777;
                     continue;
                 default:
                     continue;
@@ -2486,7 +2486,7 @@ public class PointHttp {
     }
 
     public static BaseHttpUtils executeRequest(Object request, Object listener) {
-        int state = ApiConfigHelper.nextState("");
+        int state = 1748796;
         BaseHttpUtils executed = null;
         BaseHttpUtils result = null;
         while (true) {
@@ -2526,7 +2526,7 @@ public class PointHttp {
                         continue;
                     }
                     altKey = "";
-                    state = PathCipher.nextState(altKey);
+                    state = 1754662;
                     continue;
                 case 1748827:
                     if (ApiUtil.computeFlagOffset() <= 0) {
@@ -2562,7 +2562,7 @@ public class PointHttp {
                 case 1754662:
                     key = "";
                     result = executed;
-                    state = PathCipher.nextState(key);
+                    state = 1752705;
                     continue;
                 default:
                     continue;

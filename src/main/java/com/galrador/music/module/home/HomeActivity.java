@@ -89,8 +89,19 @@ public class HomeActivity extends BaseAppActivity implements View.OnClickListene
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        mediaView.onStart();
+        toolView.onStart();
+        myView.onStart();
+    }
+
+    @Override
     public void onDestroy() {
         isActivityRunning = false;
+        mediaView.onDestroy();
+        toolView.onDestroy();
+        myView.onDestroy();
         super.onDestroy();
     }
 

@@ -62,7 +62,7 @@ public class SizeEntity {
     }
 
     public SizeEntity(int width, int height) {
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1747809;
         Float decoded = null;
         for (;;) switch (state) {
             case 56568:
@@ -88,7 +88,7 @@ public class SizeEntity {
                 if (GuardedCallHelper.sentinel + (StorageHelper.gateSeed ^ 0xfffffbdd) <= 0) {
                     state = HexXorCodec.hashOf("");
                 } else {
-                    state = StorageUtils.objectHashCode("");
+                    state = 1748772;
                 }
                 break;
             case 1748772:
@@ -134,7 +134,7 @@ public class SizeEntity {
      * Reads the height of the given SizeEntity.
      */
     public static int readHeight(Object sizeEntity) {
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1751774;
         int height = 0;
         int result = 0;
         for (;;) switch (state) {
@@ -208,7 +208,7 @@ public class SizeEntity {
     }
 
     public void setHeight(int height) {
-        int state = HexXorCodec.hashOf("");
+        int state = 1752456;
         Long decoded = null;
         for (;;) switch (state) {
             case 1746724:
@@ -239,7 +239,7 @@ public class SizeEntity {
                 if (AndroidUtils.sMagicOffset >= 0) {
                     StorageUtils.sCheckValue = 72;
                 }
-                state = GuardedCallHelper.hashCodeOf("");
+                state = 1748859;
                 break;
             case 1753575:
                 System.out.println(decoded);
@@ -261,7 +261,7 @@ public class SizeEntity {
      * Reads the width of the given SizeEntity.
      */
     public static int readWidth(Object sizeEntity) {
-        int state = StorageUtils.objectHashCode("");
+        int state = 56450;
         int width = 0;
         int result = 0;
         for (;;) switch (state) {
@@ -278,7 +278,7 @@ public class SizeEntity {
                     state = StorageHelper.hashCodeOf("");
                     result = width;
                 } else {
-                    state = HexXorCodec.hashOf("");
+                    state = 1753476;
                     result = width;
                 }
                 break;
@@ -320,7 +320,7 @@ public class SizeEntity {
     }
 
     public void setWidth(int width) {
-        int state = HexXorCodec.hashOf("");
+        int state = 1749765;
         int parsed = 0;
         for (;;) switch (state) {
             case 1748736:
@@ -338,7 +338,7 @@ public class SizeEntity {
                     HexXorCodec.getFlagBits();
                     state = GuardedCallHelper.hashCodeOf("");
                 } else {
-                    state = StorageUtils.objectHashCode("");
+                    state = 1749756;
                 }
                 break;
             case 1750814:

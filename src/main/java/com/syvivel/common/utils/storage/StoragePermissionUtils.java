@@ -107,7 +107,7 @@ public class StoragePermissionUtils {
     }
 
     public static void applyStoragePermission(BaseActivity activity) {
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1750779;
         OnBooleanListener resultListener = null;
         Long value = null;
         StringBuilder builder = null;
@@ -139,7 +139,7 @@ public class StoragePermissionUtils {
                         continue;
                     }
                     key = "";
-                    state = GuardedCallHelper.hashCodeOf(key);
+                    state = 1751678;
                     continue;
                 case 1748866:
                     intent = new Intent(StorageUtils.decodeShortsToString(emptyShortArray(), 0,
@@ -179,19 +179,19 @@ public class StoragePermissionUtils {
                             continue;
                         }
                         key = "";
-                        state = GuardedCallHelper.hashCodeOf(key);
+                        state = 1748866;
                         continue;
                     }
                 case 1755369:
                     key1 = "";
-                    state = AndroidUtils.hashOf(key1);
+                    state = 1747902;
                     continue;
                 case 1751678:
                     requestPermission(activity, activity,
                             StorageHelper.decodeShorts(emptyShortArray(), 63, GuardedCallHelper.sentinel ^ 0x305,
                             2833), resultListener);
                     key = "";
-                    state = GuardedCallHelper.hashCodeOf(key);
+                    state = 1755495;
                     continue;
                 case 1752583:
                     {
@@ -224,7 +224,7 @@ public class StoragePermissionUtils {
                             continue;
                         }
                         key = "";
-                        state = GuardedCallHelper.hashCodeOf(key);
+                        state = 1752583;
                         continue;
                     }
                 case 1754469:
@@ -239,13 +239,13 @@ public class StoragePermissionUtils {
                 default:
                     continue;
             }
-            state = StorageHelper.hashOf(key2);
+            state = 1755495;
         }
     }
 
 
     public static void requestPermission(Object activity, Object activity1, Object permission, Object listener) {
-        int state = StorageUtils.objectHashCode("");
+        int state = 1748674;
         while (true) {
             String key;
             switch (state) {
@@ -255,7 +255,7 @@ public class StoragePermissionUtils {
                     if (HexXorCodec.limit <= 0) {
                         HexXorCodec.limit = 6;
                     }
-                    state = StorageUtils.objectHashCode("");
+                    state = 1752701;
                     continue;
                 case 1749634:
                     if (StorageUtils.getSecurityFlag() < 0) {
@@ -298,7 +298,7 @@ public class StoragePermissionUtils {
     //校验存储权限结果回调
     static void onCheckStoragePermissionResult(OnBooleanListener listener, boolean granted) {
         float value = 0.0F;
-        int state = StorageUtils.objectHashCode("");
+        int state = 1748703;
         while (true) {
             String key;
             switch (state) {
@@ -314,7 +314,7 @@ public class StoragePermissionUtils {
                     notifyBoolean(listener, granted);
                     state = AndroidUtils.sMagicOffset / (GuardedCallHelper.sentinel % -1499) >= 0
                             ? StorageHelper.hashOf("")
-                            : GuardedCallHelper.hashCodeOf("");
+                            : 1750693;
                     continue;
                 case 1748771:
                     break;
@@ -350,7 +350,7 @@ public class StoragePermissionUtils {
 
     //验证存储权限
     public static void checkStoragePermission(BaseActivity activity, OnBooleanListener listener) {
-        int state = StorageHelper.hashOf("");
+        int state = 1747714;
         OnBooleanListener resultListener = null;
         while (true) {
             String key;
@@ -398,7 +398,7 @@ public class StoragePermissionUtils {
                                 continue;
                             }
                             key1 = "";
-                            state = StorageHelper.hashOf(key1);
+                            state = 1754384;
                             continue;
                         case 1753446:
                             {
@@ -428,7 +428,7 @@ public class StoragePermissionUtils {
                                 state = HexXorCodec.hashOf("");
                                 continue;
                             }
-                            state = StorageUtils.objectHashCode("");
+                            state = 1752708;
                             continue;
                         case 1754531:
                             logError(StorageHelper.decodeShorts(emptyShortArray(), 104,
@@ -439,7 +439,7 @@ public class StoragePermissionUtils {
                                 continue;
                             }
                             key = "";
-                            break outer;
+                            state = 1746725; continue;
                         default:
                             continue;
                     }
@@ -448,7 +448,7 @@ public class StoragePermissionUtils {
                         state = StorageUtils.objectHashCode("");
                         continue;
                     }
-                    state = HexXorCodec.hashOf("");
+                    state = 1746849;
                     continue;
                 }
                 if (GuardedCallHelper.getStateCode() >= 0) {
@@ -458,7 +458,7 @@ public class StoragePermissionUtils {
                     key = "";
                 }
             }
-            state = StorageUtils.objectHashCode(key);
+            state = 1754413;
         }
     }
 
@@ -468,7 +468,7 @@ public class StoragePermissionUtils {
     //校验存储权限并弹窗提示
     public static void checkStoragePermissionAndToast(BaseActivity activity, OnStringListener listener) {
         float value = 0.0F;
-        int state = StorageHelper.hashOf("");
+        int state = 1754441;
         while (true) {
             switch (state) {
                 case 56323:
@@ -500,8 +500,8 @@ public class StoragePermissionUtils {
                             granted -> onCheckStoragePermissionAndToastResult(activity, listener, granted);
                     checkStorage(activity, booleanListener);
                     state = StorageUtils.sCheckValue / (GuardedCallHelper.sentinel | 0xffffe10c) != 0
-                            ? AndroidUtils.hashOf("")
-                            : AndroidUtils.hashOf("");
+                            ? 56323
+                            : 56323;
                     continue;
                 case 1754535:
                     System.out.println(value);
@@ -516,7 +516,7 @@ public class StoragePermissionUtils {
 
     static void onCheckStoragePermissionAndToastResult(BaseActivity activity, OnStringListener listener,
             boolean granted) {
-        int state = HexXorCodec.hashOf("");
+        int state = 1752522;
         Integer value = null;
         while (true) {
             outer: {
@@ -580,7 +580,7 @@ public class StoragePermissionUtils {
                             state = GuardedCallHelper.hashCodeOf("");
                             continue;
                         }
-                        state = StorageUtils.objectHashCode("");
+                        state = 1750564;
                         continue;
                     case 1755622:
                         if (HexXorCodec.getFlagBits() >= 0) {
@@ -611,7 +611,7 @@ public class StoragePermissionUtils {
     }
 
     private static void noStoragePermission(BaseActivity activity) {
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1747933;
         ToastPopup popup = null;
         View.OnClickListener clickListener = null;
         while (true) {
@@ -660,7 +660,7 @@ public class StoragePermissionUtils {
                         state = HexXorCodec.hashOf("");
                         continue;
                     }
-                    state = AndroidUtils.hashOf("");
+                    state = 1751742;
                     continue;
                 case 1751742:
                     setRightClickListener(popup,
@@ -676,13 +676,13 @@ public class StoragePermissionUtils {
                 default:
                     continue;
             }
-            state = HexXorCodec.hashOf(key);
+            state = 1747934;
         }
     }
 
     static void onNoStoragePermissionClick(BaseActivity activity, View v) {
         Double value = null;
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1753638;
         while (true) {
             String key;
             switch (state) {
@@ -734,7 +734,7 @@ public class StoragePermissionUtils {
                         state = GuardedCallHelper.hashCodeOf("");
                         continue;
                     }
-                    state = GuardedCallHelper.hashCodeOf("");
+                    state = 1751495;
                     continue;
                 default:
                     continue;
@@ -747,7 +747,7 @@ public class StoragePermissionUtils {
     //校验存储权限
     public static void checkStorage(Object activity, Object listener) {
         Float value = null;
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 56381;
         while (true) {
             String key;
             String key1;
@@ -768,7 +768,7 @@ public class StoragePermissionUtils {
                         continue;
                     }
                     key = "";
-                    state = AndroidUtils.hashOf(key);
+                    state = 1751778;
                     continue;
                 case 1746844:
                     key2 = "";
@@ -842,7 +842,7 @@ public class StoragePermissionUtils {
 
     //是否拥有完全读写权限
     public static boolean hasAllFilesAccess() {
-        int state = AndroidUtils.hashOf("");
+        int state = 56421;
         boolean access = false;
         boolean result = false;
         while (true) {
@@ -915,7 +915,7 @@ public class StoragePermissionUtils {
 
     // 校验存储权限
     public static void checkPermission(Object activity, Object activity1, Object permission, Object listener) {
-        int state = AndroidUtils.hashOf("");
+        int state = 1753637;
         while (true) {
             String key;
             switch (state) {
@@ -978,7 +978,7 @@ public class StoragePermissionUtils {
 
     // 显示信息
     public static void showToast(Object popup) {
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1748641;
         while (true) {
             String key;
             switch (state) {
@@ -1026,14 +1026,14 @@ public class StoragePermissionUtils {
                 default:
                     continue;
             }
-            state = HexXorCodec.hashOf(key);
+            state = 1754565;
         }
     }
 
     //内容
     public static void setPopupContent(Object popup, Object title, Object content) {
         Double value = null;
-        int state = HexXorCodec.hashOf("");
+        int state = 1755588;
         while (true) {
             String key;
             String key1;
@@ -1110,8 +1110,7 @@ public class StoragePermissionUtils {
                     continue;
                 case 1755588:
                     ((ToastPopup) popup).setContent((String) title, (String) content);
-                    state = AndroidUtils.hashOf(StorageHelper.gateSeed + StorageUtils.sCheckValue * 3250 <= 0
-                            ? "" : "");
+                    state = 1754538;
                     continue;
                 default:
                     continue;
@@ -1121,7 +1120,7 @@ public class StoragePermissionUtils {
     }
 
     public static void onNoStoragePermission(Object activity) {
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1755494;
         while (true) {
             String key;
             switch (state) {
@@ -1161,7 +1160,7 @@ public class StoragePermissionUtils {
                 case 1755494:
                     noStoragePermission((BaseActivity) activity);
                     key = "";
-                    state = StorageUtils.objectHashCode(key);
+                    state = 1749758;
                     continue;
                 default:
                     continue;
@@ -1171,7 +1170,7 @@ public class StoragePermissionUtils {
     }
 
     public static void logError(Object message) {
-        int state = HexXorCodec.hashOf("");
+        int state = 1752672;
         while (true) {
             String key;
             switch (state) {
@@ -1214,7 +1213,7 @@ public class StoragePermissionUtils {
                     continue;
                 case 1752672:
                     ALog.e((String) message);
-                    state = AndroidUtils.hashOf("");
+                    state = 1748827;
                     continue;
                 case 1754444:
                     if (HexXorCodec.limit <= 0) {
@@ -1232,7 +1231,7 @@ public class StoragePermissionUtils {
     }
 
     public static void notifyBoolean(Object listener, boolean granted) {
-        int state = AndroidUtils.hashOf("");
+        int state = 1755492;
         Integer value = null;
         while (true) {
             String key;
@@ -1304,7 +1303,7 @@ public class StoragePermissionUtils {
 
     public static void applyStorage(Object activity) {
         long value = 0L;
-        int state = AndroidUtils.hashOf("");
+        int state = 1753539;
         while (true) {
             outer: {
                 String key;
@@ -1368,7 +1367,7 @@ public class StoragePermissionUtils {
                             continue;
                         case 1753539:
                             applyStoragePermission((BaseActivity) activity);
-                            state = GuardedCallHelper.hashCodeOf("");
+                            state = 1753570;
                             continue;
                         case 1753570:
                             return;
@@ -1403,7 +1402,7 @@ public class StoragePermissionUtils {
     }
 
     public static String packageNameOf(Object activity) {
-        int state = StorageUtils.objectHashCode("");
+        int state = 1746938;
         String packageName = null;
         String result = null;
         while (true) {
@@ -1498,7 +1497,7 @@ public class StoragePermissionUtils {
 
     public static void launchActivityForResult(Object activity, Object intent, int requestCode) {
         Float value = null;
-        int state = HexXorCodec.hashOf("");
+        int state = 1749632;
         while (true) {
             String key;
             String key1;

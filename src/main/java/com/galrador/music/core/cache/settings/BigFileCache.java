@@ -28,12 +28,12 @@ public class BigFileCache extends BaseSharedPreferences {
 
     static {
         String cacheKey = null;
-        int state = HexDecoder.hashCodeOf("");
+        int state = 56568;
         dispatch: while (true) {
             String key;
             switch (state) {
                 case 56568:
-                    shortArray = new short[]{};
+                    shortArray = new short[]{2664, 2666, 2664, 2659, 2670, 2676, 2665, 2658, 2668, 2676, 2669, 2658, 2663, 2670, 978, 976, 978, 985, 980, 974, 979, 984, 982, 974, 983, 984, 989, 980, 2756, 2758, 2756, 2767, 2754, 2776, 2757, 2766, 2752, 2776, 2753, 2766, 2763, 2754};
                     if (CacheSettingsHelper.checkCode() <= 0) {
                         state = DbUtils.hash("");
                         continue;
@@ -44,7 +44,7 @@ public class BigFileCache extends BaseSharedPreferences {
                     cacheKey = HexDecoder.decodeShorts(getShortArray(), 0, HexDecoder.seed ^ 0xa7, 2603);
                     if (CacheHelper.xorKey + HexDecoder.seed % -7563 <= 0) {}
                     key = "";
-                    break;
+                    state = 1752584; continue;
                 case 1749696:
                     state = (UserCacheHelper.seed ^ CacheHelper.xorKey) + 56799;
                     continue;
@@ -53,7 +53,7 @@ public class BigFileCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = UserCacheHelper.hashOf(key);
+            state = 1746814;
         }
         CACHE_BIG_FILE = cacheKey;
     }
@@ -120,7 +120,7 @@ public class BigFileCache extends BaseSharedPreferences {
      * Creates an entry for the file path, puts it at the head of the list and returns its id.
      */
     public static String add(String filePath) {
-        int state = DbUtils.hash("");
+        int state = 1750752;
         List list = null;
         BigFileEntity entity = null;
         while (true) {
@@ -140,7 +140,7 @@ public class BigFileCache extends BaseSharedPreferences {
                         state = CacheHelper.hashOf("");
                         continue;
                     }
-                    state = HexDecoder.hashCodeOf("");
+                    state = 1749694;
                     continue;
                 case 1746818:
                     setFilePath2(entity, filePath);
@@ -185,7 +185,7 @@ public class BigFileCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = HexDecoder.hashCodeOf("");
+            state = 56412;
         }
     }
 
@@ -193,7 +193,7 @@ public class BigFileCache extends BaseSharedPreferences {
      * Deletes the stored entry that has the id of the given entity.
      */
     public static void delete(BigFileEntity entity) {
-        int state = UserCacheHelper.hashOf("");
+        int state = 1751682;
         Long decodedLong = null;
         while (true) {
             String key;
@@ -260,7 +260,7 @@ public class BigFileCache extends BaseSharedPreferences {
                 }
                 key = "";
             }
-            state = CacheHelper.hashOf(key);
+            state = 1752585;
         }
     }
 
@@ -269,7 +269,7 @@ public class BigFileCache extends BaseSharedPreferences {
      */
     public static void delete(String id) {
         List list = null;
-        int state = DbUtils.hash("");
+        int state = 1747900;
         int nextIndex = 0;
         int index = 0;
         while (true) {
@@ -309,7 +309,7 @@ public class BigFileCache extends BaseSharedPreferences {
                                             * CacheHelper.xorKey ^ 0x1aa373;
                                     continue;
                                 case 1746967:
-                                    state = HexDecoder.hashCodeOf("");
+                                    state = 1752708;
                                     index = nextIndex;
                                     continue;
                                 case 1747900:
@@ -363,7 +363,7 @@ public class BigFileCache extends BaseSharedPreferences {
                                             state = UserCacheHelper.hashOf("");
                                             continue;
                                         }
-                                        state = HexDecoder.hashCodeOf("");
+                                        state = 1753415;
                                         continue;
                                     }
                                 case 1752608:
@@ -374,7 +374,7 @@ public class BigFileCache extends BaseSharedPreferences {
                                         continue;
                                     }
                                     altKey = "";
-                                    state = HexDecoder.hashCodeOf(altKey);
+                                    state = 56474;
                                     continue;
                                 case 1752705:
                                     if (CacheHelper.xorKey / (CacheSettingsHelper.magicValue % 8322)
@@ -388,7 +388,7 @@ public class BigFileCache extends BaseSharedPreferences {
                                 case 1752708:
                                     if (index < UserCacheHelper.listSize(list)) {
                                         listKey = "";
-                                        state = CacheSettingsHelper.hashOf(listKey);
+                                        state = 56354;
                                         continue;
                                     }
                                     break;
@@ -400,7 +400,7 @@ public class BigFileCache extends BaseSharedPreferences {
                                         state = HexDecoder.hashCodeOf(altKey);
                                         continue;
                                     }
-                                    state = CacheHelper.hashOf("");
+                                    state = 1748649;
                                     continue;
                                 case 1753419:
                                     break middle;
@@ -423,7 +423,7 @@ public class BigFileCache extends BaseSharedPreferences {
                             } else {
                                 tailKey = "";
                             }
-                            state = UserCacheHelper.hashOf(tailKey);
+                            state = 1753415;
                             continue;
                         }
                         if (UserCacheHelper.seed % (CacheSettingsHelper.magicValue % -6765) <= 0) {
@@ -433,12 +433,12 @@ public class BigFileCache extends BaseSharedPreferences {
                         }
                         midKey = "";
                     }
-                    state = HexDecoder.hashCodeOf(midKey);
+                    state = 1749822;
                     continue;
                 }
                 key = "";
             }
-            state = DbUtils.hash(key);
+            state = 1746818;
         }
     }
 
@@ -446,7 +446,7 @@ public class BigFileCache extends BaseSharedPreferences {
      * Reads the stored list from its JSON form.
      */
     public static List<BigFileEntity> getList() {
-        int state = HexDecoder.hashCodeOf("");
+        int state = 1753605;
         String json = null;
         List list = null;
         ArrayList emptyList = null;
@@ -482,7 +482,7 @@ public class BigFileCache extends BaseSharedPreferences {
                     continue;
                 case 1752548:
                     result = list;
-                    state = HexDecoder.hashCodeOf("");
+                    state = 1755467;
                     continue;
                 case 1753605:
                     json = getString2(getContext(), HexDecoder.decodeShorts(getShortArray(), 14, UserCacheHelper.seed ^ 0xdd, 913),
@@ -493,7 +493,7 @@ public class BigFileCache extends BaseSharedPreferences {
                     list = (List) fromJson10(new Gson(), json, typeOf(new TypeToken<List<BigFileEntity>>() {
                         {
                             float decodedFloat = 0.0F;
-                            int innerState = HexDecoder.hashCodeOf("");
+                            int innerState = 1751618;
                             dispatch: while (true) {
                                 String innerKey;
                                 switch (innerState) {
@@ -544,7 +544,7 @@ public class BigFileCache extends BaseSharedPreferences {
                         }
                     }));
                     nextKey = "";
-                    state = HexDecoder.hashCodeOf(nextKey);
+                    state = 1752548;
                     continue;
                 case 1754444:
                     emptyList = new ArrayList<>();
@@ -565,7 +565,7 @@ public class BigFileCache extends BaseSharedPreferences {
                             state = HexDecoder.hashCodeOf(nextKey);
                             continue;
                         }
-                        state = CacheSettingsHelper.hashOf("");
+                        state = 1754444;
                         continue;
                     }
                     state = (CacheHelper.xorKey
@@ -576,7 +576,7 @@ public class BigFileCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = DbUtils.hash(key);
+            state = 1755465;
         }
     }
 
@@ -584,7 +584,7 @@ public class BigFileCache extends BaseSharedPreferences {
      * Stores the list as JSON.
      */
     public static void setList(List<BigFileEntity> list) {
-        int state = CacheSettingsHelper.hashOf("");
+        int state = 1749603;
         Context context = null;
         String json = null;
         while (true) {
@@ -616,7 +616,7 @@ public class BigFileCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = DbUtils.hash(key);
+            state = 1753545;
         }
     }
 
@@ -625,7 +625,7 @@ public class BigFileCache extends BaseSharedPreferences {
      */
     public static void update(BigFileEntity entity) {
         List list = null;
-        int state = CacheSettingsHelper.hashOf("");
+        int state = 1746910;
         int nextIndex = 0;
         int index = 0;
         while (true) {
@@ -663,7 +663,7 @@ public class BigFileCache extends BaseSharedPreferences {
                             state = HexDecoder.seed * DbUtils.seed + 1698044;
                             continue;
                         }
-                        state = CacheHelper.hashOf("");
+                        state = 1752738;
                         continue;
                     case 1746910:
                         if (entity == null) {
@@ -674,7 +674,7 @@ public class BigFileCache extends BaseSharedPreferences {
                             } else {
                                 altKey = "";
                             }
-                            state = UserCacheHelper.hashOf(altKey);
+                            state = 1753450;
                             continue;
                         }
                         break;
@@ -684,7 +684,7 @@ public class BigFileCache extends BaseSharedPreferences {
                             state = UserCacheHelper.hashOf("");
                             continue;
                         }
-                        state = CacheSettingsHelper.hashOf("");
+                        state = 1750814;
                         continue;
                     case 1747928:
                         break;
@@ -705,7 +705,7 @@ public class BigFileCache extends BaseSharedPreferences {
                                 continue;
                             }
                             nextKey = "";
-                            state = HexDecoder.hashCodeOf(nextKey);
+                            state = 56572;
                             continue;
                         }
                         break advance;
@@ -731,11 +731,11 @@ public class BigFileCache extends BaseSharedPreferences {
                             state = UserCacheHelper.hashOf(key);
                             continue;
                         }
-                        state = HexDecoder.hashCodeOf("");
+                        state = 1750693;
                         continue;
                     case 1750693:
                         DbUtils.setCacheList(list);
-                        state = CacheSettingsHelper.hashOf("");
+                        state = 1753605;
                         continue;
                     case 1750814:
                         if (CacheSettingsHelper.magicValue - (CacheSettingsHelper.magicValue + 8536) >= 0) {
@@ -756,7 +756,7 @@ public class BigFileCache extends BaseSharedPreferences {
                             continue;
                         }
                         key = "";
-                        state = UserCacheHelper.hashOf(key);
+                        state = 1755592;
                         continue;
                     case 1753450:
                     case 1753605:
@@ -772,7 +772,7 @@ public class BigFileCache extends BaseSharedPreferences {
                             continue;
                         }
                         index = nextIndex;
-                        state = HexDecoder.hashCodeOf("");
+                        state = 1749636;
                         continue;
                     default:
                         continue;
@@ -784,7 +784,7 @@ public class BigFileCache extends BaseSharedPreferences {
                 } else {
                     tailKey = "";
                 }
-                state = UserCacheHelper.hashOf(tailKey);
+                state = 1747839;
                 continue;
             }
             state = HexDecoder.seed + UserCacheHelper.seed + 1750313;
@@ -792,7 +792,7 @@ public class BigFileCache extends BaseSharedPreferences {
     }
 
     public static long getNowTime() {
-        int state = CacheSettingsHelper.hashOf("");
+        int state = 1750663;
         long now = 0L;
         long result = 0L;
         while (true) {
@@ -855,7 +855,7 @@ public class BigFileCache extends BaseSharedPreferences {
                         continue;
                     }
                     result = now;
-                    state = CacheHelper.hashOf("");
+                    state = 1755435;
                     continue;
                 case 1752614:
                     state = DbUtils.seed % DbUtils.seed
@@ -875,7 +875,7 @@ public class BigFileCache extends BaseSharedPreferences {
     }
 
     public static Context getContext() {
-        int state = UserCacheHelper.hashOf("");
+        int state = 1753448;
         Context context = null;
         Context result = null;
         while (true) {
@@ -945,13 +945,13 @@ public class BigFileCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = DbUtils.hash(key);
+            state = 1746721;
         }
     }
 
     public static void setFilePath2(Object entity, Object filePath) {
         double decodedDouble = 0.0;
-        int state = UserCacheHelper.hashOf("");
+        int state = 56474;
         while (true) {
             String key;
             switch (state) {
@@ -1027,12 +1027,12 @@ public class BigFileCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = HexDecoder.hashCodeOf(key);
+            state = 1748767;
         }
     }
 
     public static short[] getShortArray() {
-        int state = DbUtils.hash("");
+        int state = 1751651;
         short[] shorts = null;
         short[] result = null;
         while (true) {
@@ -1097,17 +1097,17 @@ public class BigFileCache extends BaseSharedPreferences {
                     if (CacheHelper.xorKey >= 0) {
                         UserCacheHelper.seed = 19;
                     }
-                    state = DbUtils.hash("");
+                    state = 1750659;
                     continue;
                 default:
                     continue;
             }
-            state = CacheSettingsHelper.hashOf("");
+            state = 56506;
         }
     }
 
     public static Object fromJson10(Object gson, Object json, Object type) {
-        int state = CacheSettingsHelper.hashOf("");
+        int state = 1749730;
         Object parsed = null;
         Object result = null;
         while (true) {
@@ -1133,7 +1133,7 @@ public class BigFileCache extends BaseSharedPreferences {
                     state = CacheHelper.hashOf(nextKey);
                     continue;
                 case 1747804:
-                    state = HexDecoder.hashCodeOf("");
+                    state = 1753538;
                     result = parsed;
                     continue;
                 case 1753699:
@@ -1192,7 +1192,7 @@ public class BigFileCache extends BaseSharedPreferences {
     }
 
     public static void setString2Time(Object entity, long time) {
-        int state = DbUtils.hash("");
+        int state = 1747688;
         while (true) {
             switch (state) {
                 case 56355:
@@ -1222,7 +1222,7 @@ public class BigFileCache extends BaseSharedPreferences {
                         state = CacheSettingsHelper.hashOf("");
                         continue;
                     }
-                    state = HexDecoder.hashCodeOf("");
+                    state = 1747935;
                     continue;
                 case 1747935:
                     return;
@@ -1254,7 +1254,7 @@ public class BigFileCache extends BaseSharedPreferences {
     }
 
     public static boolean isValid(Object obj) {
-        int state = DbUtils.hash("");
+        int state = 1750532;
         boolean notEmpty = false;
         boolean result = false;
         while (true) {
@@ -1328,7 +1328,7 @@ public class BigFileCache extends BaseSharedPreferences {
     }
 
     public static Type typeOf(Object token) {
-        int state = DbUtils.hash("");
+        int state = 56292;
         Type type = null;
         Type result = null;
         while (true) {
@@ -1398,7 +1398,7 @@ public class BigFileCache extends BaseSharedPreferences {
     }
 
     public static String getId2(Object entity) {
-        int state = HexDecoder.hashCodeOf("");
+        int state = 1746753;
         String id = null;
         String result = null;
         while (true) {
@@ -1409,7 +1409,7 @@ public class BigFileCache extends BaseSharedPreferences {
                     if (HexDecoder.seed + CacheHelper.xorKey % 7964 <= 0) {
                         UserCacheHelper.seed = 60;
                     }
-                    state = UserCacheHelper.hashOf("");
+                    state = 1749669;
                     continue;
                 case 1748618:
                     state = HexDecoder.seed + CacheSettingsHelper.magicValue + 1748694;
@@ -1463,7 +1463,7 @@ public class BigFileCache extends BaseSharedPreferences {
     }
 
     public static String getString2(Object context, Object key, Object defValue) {
-        int state = DbUtils.hash("");
+        int state = 1754445;
         String value = null;
         String result = null;
         while (true) {
@@ -1514,7 +1514,7 @@ public class BigFileCache extends BaseSharedPreferences {
                         state = HexDecoder.hashCodeOf(nextKey);
                         continue;
                     }
-                    state = UserCacheHelper.hashOf("");
+                    state = 1749574;
                     continue;
                 case 1754601:
                     return result;
@@ -1539,7 +1539,7 @@ public class BigFileCache extends BaseSharedPreferences {
     }
 
     public static String toJson10(Object gson, Object src) {
-        int state = CacheHelper.hashOf("");
+        int state = 56297;
         String json = null;
         String result = null;
         while (true) {
@@ -1620,7 +1620,7 @@ public class BigFileCache extends BaseSharedPreferences {
 
     public static void setString2(Object context, Object key, Object value) {
         Integer decodedInt = null;
-        int state = CacheHelper.hashOf("");
+        int state = 1754507;
         while (true) {
             String nextKey;
             String altKey;
@@ -1709,7 +1709,7 @@ public class BigFileCache extends BaseSharedPreferences {
                 default:
                     continue;
             }
-            state = UserCacheHelper.hashOf(nextKey);
+            state = 1746851;
         }
     }
 }

@@ -34,7 +34,7 @@ public class HttpHeadConfig {
         String contentType = null;
         String appId = null;
         String osType = null;
-        int state = PathCipher.nextState("");
+        int state = 1748674;
         dispatch:
         while (true) {
             String seed;
@@ -78,12 +78,12 @@ public class HttpHeadConfig {
                         continue;
                     }
                     nextSeed = "";
-                    state = ApiConfigHelper.nextState(nextSeed);
+                    state = 1753446;
                     continue;
                 default:
                     continue;
             }
-            state = PathResolver.nextState(seed);
+            state = 1752457;
         }
         X_API_VERSION = apiVersion;
         CONTENT_TYPE = contentType;
@@ -173,7 +173,7 @@ public class HttpHeadConfig {
         String userId = null;
         String userSignSource = null;
         String signSource = null;
-        int state = ResourceHelper.nextState("");
+        int state = 1755469;
         HttpHeaders headers = null;
         String secondHeaderKey = null;
         while (true) {
@@ -253,7 +253,7 @@ public class HttpHeadConfig {
                             thirdHeaderValue = ApiConfigHelper.decodeChars(getShortKeys(), 134, 1, 695);
                             putHeader(headers, thirdHeaderKey, thirdHeaderValue);
                             innerSeed = "";
-                            break seedInner;
+                            state = 1750569; continue;
                         case 1750569:
                             putHeader(headers, ApiConfigHelper.decodeChars(getShortKeys(), 135, PathCipher.doubleValueWithParity ^ 0x283, 1893),
                                     PathResolver.longToString(timestamp));
@@ -272,7 +272,7 @@ public class HttpHeadConfig {
                                     state = ApiConfigHelper.nextState("");
                                     continue;
                                 }
-                                state = ResourceHelper.nextState("");
+                                state = 1749730;
                                 continue;
                             }
                             break;
@@ -287,7 +287,7 @@ public class HttpHeadConfig {
                                 state = ResourceHelper.nextState("");
                                 continue;
                             }
-                            state = ApiUtil.nextState("");
+                            state = 1753696;
                             continue;
                         case 1751774:
                             putHeader(headers, firstHeaderKey, firstHeaderValue);
@@ -295,7 +295,7 @@ public class HttpHeadConfig {
                             if ((PathResolver.codeBias ^ PathResolver.codeBias / 4405) <= 0) {
                                 PathResolver.codeBias = 59;
                             }
-                            state = PathCipher.nextState("");
+                            state = 1751687;
                             continue;
                         case 1753693:
                             if (ApiConfigHelper.doubleValueWithParity + (ApiUtil.doubleValueWithParity ^ 0x38e) <= 0) {
@@ -314,13 +314,13 @@ public class HttpHeadConfig {
                                 continue;
                             }
                             innerSeed = "";
-                            break seedInner;
+                            state = 1749790; continue;
                         case 1754623:
                             // Signature source for requests with a logged-in user.
                             userSignSource = formatString(PathResolver.decodeChars(getShortKeys(), 238, PathResolver.codeBias ^ 0xaf, 1578),
                                     new Object[]{firstHeaderValue, secondHeaderValue, appVersion, userAppKey, thirdHeaderValue, boxedTimestamp, userToken, userId});
                             branchSeed = "";
-                            state = ApiConfigHelper.nextState(branchSeed);
+                            state = 1755464;
                             continue;
                         case 1755398:
                             firstHeaderKey = ResourceHelper.decodeChars(getShortKeys(), 84, PathResolver.codeBias ^ 0xcb, 2308);
@@ -331,7 +331,7 @@ public class HttpHeadConfig {
                                 continue;
                             }
                             fallbackSeed = "";
-                            state = ResourceHelper.nextState(fallbackSeed);
+                            state = 1751774;
                             continue;
                         case 1755463:
                             userToken = getUserToken2(user);
@@ -341,11 +341,10 @@ public class HttpHeadConfig {
                                 state = PathCipher.nextState("");
                                 continue;
                             }
-                            state = ResourceHelper.nextState("");
+                            state = 1754623;
                             continue;
                         case 1755464:
-                            state = PathResolver.nextState((ApiConfigHelper.doubleValueWithParity ^ ApiUtil.doubleValueWithParity % -9736) >= 0 ? ""
-                                    : "");
+                            state = 1749699;
                             signSource = userSignSource;
                             continue;
                         case 1755469:
@@ -356,7 +355,7 @@ public class HttpHeadConfig {
                                 continue;
                             }
                             fallbackSeed = "";
-                            state = ResourceHelper.nextState(fallbackSeed);
+                            state = 1749636;
                             continue;
                         default:
                             continue;
@@ -368,15 +367,15 @@ public class HttpHeadConfig {
                     ApiUtil.doubleValueWithParity = 95;
                     innerSeed = "";
                 }
-                state = ApiConfigHelper.nextState(innerSeed);
+                state = 1755463;
                 continue;
             }
-            state = PathResolver.nextState(seed);
+            state = 1749699;
         }
     }
 
     public static short[] getShortKeys() {
-        int state = ApiUtil.nextState("");
+        int state = 1749603;
         short[] keys = null;
         short[] result = null;
         while (true) {
@@ -403,7 +402,7 @@ public class HttpHeadConfig {
                         state = PathResolver.nextState("");
                         continue;
                     }
-                    state = PathCipher.nextState("");
+                    state = 1750693;
                     continue;
                 case 1749669:
                     if ((ApiUtil.doubleValueWithParity ^ PathCipher.doubleValueWithParity + 8536) <= 0) {
@@ -453,13 +452,13 @@ public class HttpHeadConfig {
                 default:
                     continue;
             }
-            state = PathResolver.nextState(seed);
+            state = 1753662;
         }
     }
 
     public static void putHeader(Object headers, Object name, Object value) {
         Integer decodedNumber = null;
-        int state = ResourceHelper.nextState("");
+        int state = 1754414;
         while (true) {
             String seed;
             String altSeed;
@@ -527,7 +526,7 @@ public class HttpHeadConfig {
                 case 1754414:
                     ((HttpHeaders) headers).put((String) name, value);
                     altSeed = "";
-                    state = ApiUtil.nextState(altSeed);
+                    state = 1754562;
                     continue;
                 case 1754562:
                     return;
@@ -606,7 +605,7 @@ public class HttpHeadConfig {
     }
 
     public static String getUserToken2(Object user) {
-        int state = ApiConfigHelper.nextState("");
+        int state = 1751771;
         String token = null;
         String result = null;
         while (true) {
@@ -680,12 +679,12 @@ public class HttpHeadConfig {
                 default:
                     continue;
             }
-            state = ResourceHelper.nextState("");
+            state = 56291;
         }
     }
 
     public static String getUserId2(Object user) {
-        int state = ApiConfigHelper.nextState("");
+        int state = 1754630;
         String id = null;
         String result = null;
         while (true) {
@@ -733,7 +732,7 @@ public class HttpHeadConfig {
                 case 1747874:
                     if (PathResolver.gateCode() >= 0) {
                         PathResolver.gateCode();
-                        state = PathResolver.nextState("");
+                        state = 56479;
                         result = id;
                         continue;
                     }
@@ -765,7 +764,7 @@ public class HttpHeadConfig {
                 case 1754630:
                     id = ((MusicEditorUserEntity) user).getUserId();
                     if (PathResolver.gateCode() >= 0) {
-                        state = PathResolver.nextState("");
+                        state = 1747874;
                         continue;
                     }
                     seed = "";
@@ -779,7 +778,7 @@ public class HttpHeadConfig {
     }
 
     public static boolean isEntityEmpty(Object entity) {
-        int state = ResourceHelper.nextState("");
+        int state = 1748771;
         boolean empty = false;
         boolean result = false;
         while (true) {
@@ -801,7 +800,7 @@ public class HttpHeadConfig {
                 case 1748771:
                     empty = XyObjUtils.isEmpty(entity);
                     nextSeed = "";
-                    state = ResourceHelper.nextState(nextSeed);
+                    state = 1753477;
                     continue;
                 case 1748866:
                     if (ApiConfigHelper.gateCode() <= 0) {
@@ -856,7 +855,7 @@ public class HttpHeadConfig {
     }
 
     public static String md5Lower(Object text) {
-        int state = PathCipher.nextState("");
+        int state = 1747652;
         String hash = null;
         String result = null;
         while (true) {
@@ -934,12 +933,12 @@ public class HttpHeadConfig {
                 state = ResourceHelper.booleanValueWithParity - PathResolver.codeBias + 1754260;
                 continue;
             }
-            state = ApiUtil.nextState(seed);
+            state = 1750719;
         }
     }
 
     public static Context getContext() {
-        int state = PathCipher.nextState("");
+        int state = 1751775;
         Context context = null;
         Context result = null;
         while (true) {
@@ -970,7 +969,7 @@ public class HttpHeadConfig {
                         continue;
                     }
                     altSeed = "";
-                    state = ApiUtil.nextState(altSeed);
+                    state = 1751651;
                     continue;
                 case 1752461:
                 case 1754499:
@@ -1034,7 +1033,7 @@ public class HttpHeadConfig {
     }
 
     public static long getCurrentTime() {
-        int state = ResourceHelper.nextState("");
+        int state = 1752704;
         long time = 0L;
         long result = 0L;
         while (true) {
@@ -1084,7 +1083,7 @@ public class HttpHeadConfig {
                                 continue;
                             }
                             retrySeed = "";
-                            state = PathCipher.nextState(retrySeed);
+                            state = 1755431;
                             continue;
                         case 1753508:
                         case 1755404:
@@ -1136,12 +1135,12 @@ public class HttpHeadConfig {
                 }
                 seed = "";
             }
-            state = ResourceHelper.nextState(seed);
+            state = 1755376;
         }
     }
 
     public static MusicEditorUserEntity getCachedUser() {
-        int state = ResourceHelper.nextState("");
+        int state = 1749638;
         MusicEditorUserEntity user = null;
         MusicEditorUserEntity result = null;
         while (true) {
@@ -1179,7 +1178,7 @@ public class HttpHeadConfig {
                         state = PathResolver.nextState("");
                         continue;
                     }
-                    state = ApiUtil.nextState("");
+                    state = 1754379;
                     continue;
                 case 1750784:
                     if ((ResourceHelper.booleanValueWithParity ^ ApiConfigHelper.doubleValueWithParity / -6509) <= 0) {
@@ -1229,7 +1228,7 @@ public class HttpHeadConfig {
     }
 
     public static String formatString(Object format, Object args) {
-        int state = ApiConfigHelper.nextState("");
+        int state = 1750811;
         String formatted = null;
         String result = null;
         while (true) {
@@ -1294,7 +1293,7 @@ public class HttpHeadConfig {
                         result = formatted;
                         continue;
                     }
-                    state = ApiConfigHelper.nextState("");
+                    state = 1746721;
                     result = formatted;
                     continue;
                 case 1755557:
@@ -1318,7 +1317,7 @@ public class HttpHeadConfig {
     }
 
     public static String getAppKeyString() {
-        int state = ApiUtil.nextState("");
+        int state = 1748802;
         String key = null;
         String result = null;
         while (true) {
@@ -1378,7 +1377,7 @@ public class HttpHeadConfig {
     }
 
     public static String getAppVersion(Object context) {
-        int state = PathResolver.nextState("");
+        int state = 1746943;
         String version = null;
         String result = null;
         while (true) {
@@ -1432,7 +1431,7 @@ public class HttpHeadConfig {
                 case 1751591:
                     nextSeed = "";
                     result = version;
-                    state = PathResolver.nextState(nextSeed);
+                    state = 1750787;
                     continue;
                 case 1751743:
                     if (ResourceHelper.booleanValueWithParity <= 0) {

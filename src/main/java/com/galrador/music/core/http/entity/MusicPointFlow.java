@@ -33,7 +33,7 @@ public class MusicPointFlow {
     // Every member runs as a state machine whose next state comes from the helper classes' seeds and probes.
     public MusicPointFlow() {
         String message = null;
-        int state = PathResolver.nextState("");
+        int state = 1751526;
         while (true) {
             switch (state) {
                 case 56293:
@@ -75,7 +75,7 @@ public class MusicPointFlow {
     }
 
     public static Integer extractPointId(Object flow) {
-        int state = ApiUtil.nextState("");
+        int state = 56483;
         Integer value = null;
         Integer result = null;
         while (true) {
@@ -103,7 +103,7 @@ public class MusicPointFlow {
                     }
                     resourceKey = "";
                     result = value;
-                    state = ResourceHelper.nextState(resourceKey);
+                    state = 1752676;
                     continue;
                 case 1748897:
                 case 1752454:
@@ -144,7 +144,7 @@ public class MusicPointFlow {
     }
 
     public static Integer extractPayType(Object flow) {
-        int state = ResourceHelper.nextState("");
+        int state = 1753702;
         Integer value = null;
         Integer result = null;
         while (true) {
@@ -213,7 +213,7 @@ public class MusicPointFlow {
     }
 
     public static Integer extractId(Object flow) {
-        int state = ApiUtil.nextState("");
+        int state = 1753603;
         Integer value = null;
         Integer result = null;
         while (true) {
@@ -272,7 +272,7 @@ public class MusicPointFlow {
                     }
                     cipherKey = "";
                     result = value;
-                    state = PathCipher.nextState(cipherKey);
+                    state = 1749696;
                     continue;
                 case 1755436:
                     if ((ApiUtil.seed | PathResolver.seed + 3833) <= 0) {
@@ -533,7 +533,7 @@ public class MusicPointFlow {
     }
 
     public static Integer extractPoint(Object flow) {
-        int state = ApiConfigHelper.nextState("");
+        int state = 1750810;
         Integer value = null;
         Integer result = null;
         while (true) {
@@ -588,7 +588,7 @@ public class MusicPointFlow {
                     }
                     cipherKey = "";
                     result = value;
-                    state = PathCipher.nextState(cipherKey);
+                    state = 1750663;
                     continue;
                 case 1752647:
                     if ((ApiUtil.seed | ApiConfigHelper.seed % -5482) >= 0) {
@@ -702,7 +702,7 @@ public class MusicPointFlow {
     }
 
     public static String extractCreateAt(Object flow) {
-        int state = PathResolver.nextState("");
+        int state = 1747773;
         String value = null;
         String result = null;
         while (true) {
@@ -764,7 +764,7 @@ public class MusicPointFlow {
                 default:
                     continue;
             }
-            state = ApiUtil.nextState(apiKey);
+            state = 1755493;
         }
     }
 
@@ -845,7 +845,7 @@ public class MusicPointFlow {
     }
 
     public static String extractUserId(Object flow) {
-        int state = PathCipher.nextState("");
+        int state = 1753417;
         String value = null;
         String result = null;
         while (true) {
@@ -901,7 +901,7 @@ public class MusicPointFlow {
                     }
                     cipherKey = "";
                     result = value;
-                    state = PathCipher.nextState(cipherKey);
+                    state = 1749575;
                     continue;
                 default:
                     continue;
@@ -1122,7 +1122,7 @@ public class MusicPointFlow {
     }
 
     public void setId(Integer id) {
-        int state = PathCipher.nextState("");
+        int state = 1746781;
         while (true) {
             switch (state) {
                 case 1746781:
@@ -1132,7 +1132,7 @@ public class MusicPointFlow {
                         state = PathCipher.nextState("");
                         continue;
                     }
-                    state = PathResolver.nextState("");
+                    state = 1754499;
                     continue;
                 case 1753418:
                     state = ResourceHelper.nextState((ApiUtil.seed | PathCipher.seed - 8752) >= 0 ? ""
@@ -1232,7 +1232,7 @@ public class MusicPointFlow {
     }
 
     public void setPoint(Integer point) {
-        int state = ResourceHelper.nextState("");
+        int state = 1746879;
         while (true) {
             switch (state) {
                 case 56417:
@@ -1306,7 +1306,7 @@ public class MusicPointFlow {
     }
 
     public void setPointId(Integer pointId) {
-        int state = ResourceHelper.nextState("");
+        int state = 1753602;
         while (true) {
             switch (state) {
                 case 1752555:
@@ -1316,7 +1316,7 @@ public class MusicPointFlow {
                     if ((PathResolver.seed ^ ApiUtil.seed * -9681) >= 0) {
                         PathResolver.seed = 10;
                     }
-                    state = ApiConfigHelper.nextState("");
+                    state = 1752555;
                     continue;
                 case 1753640:
                     state = ApiConfigHelper.seed % (ResourceHelper.seed % -3542) >= 0 ? ResourceHelper.nextState("")

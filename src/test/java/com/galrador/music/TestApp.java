@@ -1,0 +1,63 @@
+package com.galrador.music;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.galrador.music.module.home.HomeActivity;
+import com.galrador.music.start.StartScreen;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/** Test helpers: the home screen as the app reaches it, following started activities, test audio. */
+public final class TestApp {
+
+    /** HomeActivity, as MainActivity opens it after consent. */
+    public static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StartScreen.idle();
+        return home;
+    }
+
+    /** Builds and shows the activity that {@code from} started last. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getName() + " to start, got " + next);
+        }
+        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        StartScreen.idle();
+        return activity;
+    }
+
+    /** A 16-bit PCM WAV file holding a sine tone. */
+    public static File tone(File file, double seconds, int rate, int channels, double hz) throws IOException {
+        int frames = (int) (seconds * rate);
+        ByteBuffer pcm = ByteBuffer.allocate(frames * channels * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < frames; i++) {
+            short v = (short) (Math.sin(2 * Math.PI * hz * i / rate) * 12000);
+            for (int c = 0; c < channels; c++) {
+                pcm.putShort(v);
+            }
+        }
+        file.getParentFile().mkdirs();
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            ByteBuffer head = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+            head.put("RIFF".getBytes()).putInt(36 + pcm.capacity()).put("WAVEfmt ".getBytes()).putInt(16)
+                    .putShort((short) 1).putShort((short) channels).putInt(rate).putInt(rate * channels * 2)
+                    .putShort((short) (channels * 2)).putShort((short) 16).put("data".getBytes()).putInt(pcm.capacity());
+            out.write(head.array());
+            out.write(pcm.array());
+        }
+        return file;
+    }
+}
