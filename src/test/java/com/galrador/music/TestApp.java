@@ -23,6 +23,7 @@ public final class TestApp {
 
     /** HomeActivity, as MainActivity opens it after consent. */
     public static HomeActivity home() {
+        StartScreen.host();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         StartScreen.idle();
         return home;

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 public class Pcm2WavUtils {
 
-    private static final short[] EMPTY_SHORTS = {};
+    private static final short[] EMPTY_SHORTS = {-30873, 27497, 20794, -31442, -2287, 1281, 1303, 1280, -30182, 1286, 1301, 1307, 21644, -28561, -1428};
 
     public Pcm2WavUtils() {
         Float temp = null;
@@ -900,7 +900,7 @@ public class Pcm2WavUtils {
             FileOutputStream pcmOutBackup = null;
             FileInputStream fisBackup = null;
             Throwable pcmThrowableBackup = null;
-            int state = RecorderCalls.hashOf("");
+            int state = 1752707;
 
             while (true) {
                 switch (state) {
@@ -922,13 +922,13 @@ public class Pcm2WavUtils {
                             com.galrador.music.RecorderHelper.closeStream(wavOut);
                         } catch (IOException e) {
                             com.galrador.music.RecorderHelper.printIoStackTrace(e);
-                            state = com.galrador.music.RecorderHelper.objectHashCode("");
+                            state = 1751587;
                             break;
                         }
                         if ((com.galrador.music.RecorderHelper.sizeLimit ^ RecorderCalls.DEFAULT_CODE - 9659) >= 0) {
                             RecorderCalls.getXorCode();
                         }
-                        state = StringCodecUtils.objectHash("");
+                        state = 1751587;
                         break;
 
                     case 56358:
@@ -965,7 +965,7 @@ public class Pcm2WavUtils {
                             if (StringCodecUtils.offsetBase * (ConfigUtils.stateSeed % 3626) <= 0) {
                                 state = RecorderCalls.hashOf("");
                             } else {
-                                state = StringCodecUtils.objectHash("");
+                                state = 1751594;
                             }
                             break;
                         }
@@ -973,7 +973,7 @@ public class Pcm2WavUtils {
                             com.galrador.music.RecorderHelper.computeFlag();
                             state = StringCodecUtils.objectHash("");
                         } else {
-                            state = ConfigUtils.nextState("");
+                            state = 1751594;
                         }
                         break;
 
@@ -981,7 +981,7 @@ public class Pcm2WavUtils {
                         try {
                             bytesRead = RecorderCalls.readStream(fis, buffer);
                         } catch (Exception e) {
-                            state = AndroidApiHelper.hashCodeOf("");
+                            state = 1751686;
                             pcmError = e;
                             wavOutHolder = wavOut;
                             break;
@@ -999,7 +999,7 @@ public class Pcm2WavUtils {
                         if ((StringCodecUtils.offsetBase ^ (RecorderCalls.DEFAULT_CODE ^ 0xffffe3a9)) >= 0) {
                             state = com.galrador.music.RecorderHelper.objectHashCode("");
                         } else {
-                            state = StringCodecUtils.objectHash("");
+                            state = 1753417;
                         }
                         break;
 
@@ -1008,7 +1008,7 @@ public class Pcm2WavUtils {
                             invokeWriteWaveFileHeader(this, wavOut, pcmAudioByteCount, pcmAudioByteCount + 36L,
                                     sampleRate, channels, byteRate);
                         } catch (Exception e) {
-                            state = AndroidApiHelper.hashCodeOf("");
+                            state = 1751686;
                             pcmError = e;
                             wavOutHolder = wavOut;
                             break;
@@ -1023,7 +1023,7 @@ public class Pcm2WavUtils {
                             pcmOut = wavOut;
                             break;
                         }
-                        state = com.galrador.music.RecorderHelper.objectHashCode("");
+                        state = 56513;
                         break;
 
                     case 1746812:
@@ -1037,7 +1037,7 @@ public class Pcm2WavUtils {
 
                     case 1746850:
                         if (pcmOutHolder != null) {
-                            state = com.galrador.music.RecorderHelper.objectHashCode("");
+                            state = 1753510;
                         } else if (com.galrador.music.RecorderHelper.computeFlag() >= 0) {
                             StringCodecUtils.getMagicMask();
                             state = StringCodecUtils.objectHash("");
@@ -1055,11 +1055,11 @@ public class Pcm2WavUtils {
                             RecorderCalls.closeInputStream(fisBackup);
                         } catch (IOException e) {
                             com.galrador.music.RecorderHelper.printIoStackTrace(e);
-                            state = ConfigUtils.nextState("");
+                            state = 1750783;
                             break;
                         }
                         if (ConfigUtils.flagValue() > 0) {
-                            state = com.galrador.music.RecorderHelper.objectHashCode("");
+                            state = 1750783;
                         } else {
                             state = ConfigUtils.nextState("");
                         }
@@ -1072,7 +1072,7 @@ public class Pcm2WavUtils {
                             if (com.galrador.music.RecorderHelper.sizeLimit - ConfigUtils.stateSeed % -3084 <= 0) {
                                 state = com.galrador.music.RecorderHelper.objectHashCode("");
                             } else {
-                                state = StringCodecUtils.objectHash("");
+                                state = 1752521;
                             }
                             pcmOutBackup = pcmOutHolder;
                             pcmThrowableBackup = e;
@@ -1108,7 +1108,7 @@ public class Pcm2WavUtils {
                             fisBackup = null;
                             break;
                         }
-                        state = StringCodecUtils.objectHash("");
+                        state = 1748834;
                         break;
                     }
 
@@ -1139,7 +1139,7 @@ public class Pcm2WavUtils {
                         try {
                             pcmAudioByteCount = RecorderCalls.sizeOf(ConfigUtils.channelOf(fis));
                         } catch (Exception e) {
-                            state = AndroidApiHelper.hashCodeOf("");
+                            state = 1751686;
                             pcmError = e;
                             wavOutHolder = wavOut;
                             break;
@@ -1249,7 +1249,7 @@ public class Pcm2WavUtils {
                             com.galrador.music.RecorderHelper.computeFlag();
                             state = AndroidApiHelper.hashCodeOf("");
                         } else {
-                            state = com.galrador.music.RecorderHelper.objectHashCode("");
+                            state = 1750722;
                         }
                         break;
 
@@ -1282,7 +1282,7 @@ public class Pcm2WavUtils {
                     case 1749761:
                     case 1751777:
                         if (AndroidApiHelper.magicValue % (StringCodecUtils.offsetBase * -3149) > 0) {
-                            state = ConfigUtils.nextState("");
+                            state = 1746850;
                         } else {
                             StringCodecUtils.offsetBase = 42;
                             state = StringCodecUtils.objectHash("");
@@ -1315,14 +1315,14 @@ public class Pcm2WavUtils {
                             if (com.galrador.music.RecorderHelper.sizeLimit - ConfigUtils.stateSeed % -3084 <= 0) {
                                 state = com.galrador.music.RecorderHelper.objectHashCode("");
                             } else {
-                                state = StringCodecUtils.objectHash("");
+                                state = 1752521;
                             }
                             pcmOutBackup = pcmOutHolder;
                             pcmThrowableBackup = e;
                             fisBackup = fisHolder;
                             break;
                         }
-                        state = AndroidApiHelper.hashCodeOf("");
+                        state = 1753696;
                         break;
 
                     case 1750531:
@@ -1339,7 +1339,7 @@ public class Pcm2WavUtils {
                             logFlag = ConfigUtils.decodeString("");
                             state = AndroidApiHelper.hashCodeOf("");
                         } else {
-                            state = StringCodecUtils.objectHash("");
+                            state = 1751587;
                         }
                         break;
 
@@ -1351,7 +1351,7 @@ public class Pcm2WavUtils {
                             if (ConfigUtils.stateSeed >= 0) {
                                 ConfigUtils.flagValue();
                             }
-                            state = RecorderCalls.hashOf("");
+                            state = 1751686;
                             pcmError = e;
                             break;
                         } catch (Throwable e) {
@@ -1360,7 +1360,7 @@ public class Pcm2WavUtils {
                             pcmThrowable = e;
                             break;
                         }
-                        state = com.galrador.music.RecorderHelper.objectHashCode("");
+                        state = 1747870;
                         break;
 
                     case 1750750:
@@ -1379,7 +1379,7 @@ public class Pcm2WavUtils {
                             state = AndroidApiHelper.magicValue + StringCodecUtils.offsetBase + 1749904;
                             break;
                         }
-                        state = com.galrador.music.RecorderHelper.objectHashCode("");
+                        state = 1746850;
                         break;
 
                     case 1750783:
@@ -1388,7 +1388,7 @@ public class Pcm2WavUtils {
                                 RecorderCalls.DEFAULT_CODE = 80;
                                 state = StringCodecUtils.objectHash("");
                             } else {
-                                state = AndroidApiHelper.hashCodeOf("");
+                                state = 56511;
                             }
                         } else if (RecorderCalls.DEFAULT_CODE - (StringCodecUtils.offsetBase - 9786) <= 0) {
                             StringCodecUtils.getMagicMask();
@@ -1402,7 +1402,7 @@ public class Pcm2WavUtils {
                         try {
                             RecorderCalls.writeFileBytes(wavOut, buffer, 0, bytesRead);
                         } catch (Exception e) {
-                            state = AndroidApiHelper.hashCodeOf("");
+                            state = 1751686;
                             pcmError = e;
                             wavOutHolder = wavOut;
                             break;
@@ -1421,7 +1421,7 @@ public class Pcm2WavUtils {
                             StringCodecUtils.offsetBase = 6;
                             state = StringCodecUtils.objectHash("");
                         } else {
-                            state = com.galrador.music.RecorderHelper.objectHashCode("");
+                            state = 56513;
                         }
                         break;
 
@@ -1448,7 +1448,7 @@ public class Pcm2WavUtils {
                             ConfigUtils.stateSeed = 16;
                             state = com.galrador.music.RecorderHelper.objectHashCode("");
                         } else {
-                            state = AndroidApiHelper.hashCodeOf("");
+                            state = 1749851;
                         }
                         wavError = pcmError;
                         pcmOutHolder = wavOutHolder;
@@ -1462,7 +1462,7 @@ public class Pcm2WavUtils {
                             if (com.galrador.music.RecorderHelper.sizeLimit - ConfigUtils.stateSeed % -3084 <= 0) {
                                 state = com.galrador.music.RecorderHelper.objectHashCode("");
                             } else {
-                                state = StringCodecUtils.objectHash("");
+                                state = 1752521;
                             }
                             pcmOutBackup = pcmOutHolder;
                             pcmThrowableBackup = e;
@@ -1479,7 +1479,7 @@ public class Pcm2WavUtils {
 
                     case 1752521:
                         if (fisBackup != null) {
-                            state = AndroidApiHelper.hashCodeOf("");
+                            state = 1746969;
                         } else if (com.galrador.music.RecorderHelper.sizeLimit <= 0) {
                             RecorderCalls.DEFAULT_CODE = 53;
                             state = com.galrador.music.RecorderHelper.objectHashCode("");
@@ -1503,10 +1503,10 @@ public class Pcm2WavUtils {
                             if ((com.galrador.music.RecorderHelper.sizeLimit ^ RecorderCalls.DEFAULT_CODE * 9987) >= 0) {
                                 state = com.galrador.music.RecorderHelper.objectHashCode("");
                             } else {
-                                state = StringCodecUtils.objectHash("");
+                                state = 1750753;
                             }
                         } else if (AndroidApiHelper.magicValue % (StringCodecUtils.offsetBase * -3149) > 0) {
-                            state = ConfigUtils.nextState("");
+                            state = 1746850;
                         } else {
                             StringCodecUtils.offsetBase = 42;
                             state = StringCodecUtils.objectHash("");
@@ -1524,7 +1524,7 @@ public class Pcm2WavUtils {
 
                     case 1752707:
                         buffer = new byte[1024];
-                        state = AndroidApiHelper.hashCodeOf("");
+                        state = 1747718;
                         break;
 
                     case 1753417:
@@ -1548,7 +1548,7 @@ public class Pcm2WavUtils {
                             StringCodecUtils.getMagicMask();
                             state = StringCodecUtils.objectHash("");
                         } else {
-                            state = RecorderCalls.hashOf("");
+                            state = 1752521;
                         }
                         pcmOutBackup = pcmOut;
                         pcmThrowableBackup = pcmThrowable;
@@ -1568,11 +1568,11 @@ public class Pcm2WavUtils {
                             com.galrador.music.RecorderHelper.closeStream(pcmOutHolder);
                         } catch (IOException e) {
                             com.galrador.music.RecorderHelper.printIoStackTrace(e);
-                            state = com.galrador.music.RecorderHelper.objectHashCode("");
+                            state = 1751587;
                             break;
                         }
                         if (StringCodecUtils.getMagicMask() < 0) {
-                            state = RecorderCalls.hashOf("");
+                            state = 1751587;
                         } else {
                             state = AndroidApiHelper.hashCodeOf("");
                         }
@@ -1591,7 +1591,7 @@ public class Pcm2WavUtils {
                             if (com.galrador.music.RecorderHelper.sizeLimit - ConfigUtils.stateSeed % -3084 <= 0) {
                                 state = com.galrador.music.RecorderHelper.objectHashCode("");
                             } else {
-                                state = StringCodecUtils.objectHash("");
+                                state = 1752521;
                             }
                             pcmOutBackup = pcmOutHolder;
                             pcmThrowableBackup = e;
@@ -1602,7 +1602,7 @@ public class Pcm2WavUtils {
                             AndroidApiHelper.getSeedA();
                             state = AndroidApiHelper.hashCodeOf("");
                         } else {
-                            state = RecorderCalls.hashOf("");
+                            state = 1751744;
                         }
                         break;
 
@@ -1621,7 +1621,7 @@ public class Pcm2WavUtils {
                         if (AndroidApiHelper.magicValue / (ConfigUtils.stateSeed * 1889) != 0) {
                             AndroidApiHelper.magicValue = 75;
                         }
-                        state = RecorderCalls.hashOf("");
+                        state = 56291;
                         break;
 
                     case 1754437:

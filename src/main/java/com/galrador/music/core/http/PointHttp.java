@@ -23,7 +23,7 @@ import java.util.Objects;
 
 public class PointHttp {
     // 各方法通过状态值在循环中分发执行步骤
-    private static final short[] SHORT_DATA = {};
+    private static final short[] SHORT_DATA = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1378, 1380, 3195, 3172, 3170, 3173, 3199, 3138, 3183, 2309, 2308, 2327, 2312, 2306, 2308, 2344, 2309, 1426, 1421, 1419, 1420, 1430, 1451, 1414, 3236, 3237, 3254, 3241, 3235, 3237, 3209, 3236};
 
     public PointHttp() {
         int state = 1750726;
@@ -106,7 +106,7 @@ public class PointHttp {
                         executeRequest(applyNoCache(applyConnTimeout(applyParams(applyHeaders(createPostRequest(ApiUtil.getApiUrl(ResourceHelper.getUserPointConfig())),
                                 getHttpHeaders()), ApiUtil.decodeShorts(getShortArray(), 18, ApiUtil.defaultCounter ^ 0x254, 1305)),
                                 0xfffffffffffff41cL ^ ApiConfigHelper.keyBias)), new OnXyTListener(AppPointEntity.class) {
-                            private static final short[] EMPTY_SHORTS = {};
+                            private static final short[] EMPTY_SHORTS = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
                             {
                                 Long number = null;
@@ -861,7 +861,7 @@ public class PointHttp {
                         executeRequest(applyNoCache(applyConnTimeout(applyParams(applyHeaders(createPostRequest(ApiUtil.getApiUrl(ApiUtil.getPointUseVideoApi())),
                                 getHttpHeaders()), toJsonString(new Gson(), paramsMap)), 0x9efL ^ ResourceHelper.tokenBias)),
                                 new OnXyTListener(String.class) {
-                            private static final short[] VIDEO_SHORTS = {};
+                            private static final short[] VIDEO_SHORTS = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
                             {
                                 Double number = null;

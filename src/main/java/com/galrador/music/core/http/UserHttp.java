@@ -27,7 +27,7 @@ import java.util.Objects;
 
 public class UserHttp {
     // 参数名称的编码数据，由各个解码方法读取
-    private static final short[] emptyShorts = {};
+    private static final short[] emptyShorts = {0, 0, 0, 0, 1052, 1050, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 529, 528, 515, 540, 534, 528, 572, 529, 939, 948, 946, 949, 943, 914, 959, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     /**
      * 请求用户信息

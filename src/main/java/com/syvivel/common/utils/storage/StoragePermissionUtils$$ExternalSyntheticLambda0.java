@@ -10,7 +10,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
     public /* synthetic */ BaseActivity f$0;
 
     public StoragePermissionUtils$$ExternalSyntheticLambda0(BaseActivity activity) {
-        int state = HexXorCodec.hashOf("");
+        int state = 1748742;
         Float noise = null;
         while (true) {
             String key;
@@ -47,7 +47,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
                         continue;
                     }
                     key = "";
-                    state = StorageHelper.hashCodeOf(key);
+                    state = 1746758;
                     continue;
                 case 1754565:
                     if (HexXorCodec.getFlagBits() >= 0) {
@@ -84,7 +84,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
     }
 
     public static void dispatchNoStoragePermission(Object activity, Object view) {
-        int state = StorageUtils.objectHashCode("");
+        int state = 1751556;
         while (true) {
             switch (state) {
                 case 56351:
@@ -143,7 +143,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         float noise = 0.0F;
-        int state = com.syvivel.common.utils.entity.GuardedCallHelper.hashCodeOf("");
+        int state = 1751684;
         while (true) {
             String key;
             switch (state) {

@@ -13,7 +13,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
     @Override // com.syvivel.common.impl.OnBooleanListener
     public final void callback(boolean result) {
         double noise = 0.0;
-        int state = StorageUtils.objectHashCode("");
+        int state = 1749696;
         while (true) {
             String key;
             String fallbackKey;
@@ -70,13 +70,13 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
                 default:
                     continue;
             }
-            state = com.syvivel.common.utils.entity.GuardedCallHelper.hashCodeOf(fallbackKey);
+            state = 1753665;
         }
     }
 
     public static /* synthetic */ void dispatchCheckStoragePermission(Object activity, Object listener, boolean result) {
         Integer noise = null;
-        int state = com.syvivel.common.utils.entity.GuardedCallHelper.hashCodeOf("");
+        int state = 1754501;
         while (true) {
             String key;
             pick: {
@@ -145,7 +145,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
                         continue;
                 }
                 if ((com.syvivel.common.utils.entity.GuardedCallHelper.sSecondChecksum ^ HexXorCodec.limit / -1197) > 0) {
-                    state = StorageHelper.hashCodeOf("");
+                    state = 1748863;
                     continue;
                 }
                 key = "";
@@ -156,7 +156,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
 
     public /* synthetic */ StoragePermissionUtils$$ExternalSyntheticLambda1(BaseActivity baseActivity, OnStringListener onStringListener) {
         String noise = null;
-        int state = StorageUtils.objectHashCode("");
+        int state = 1748858;
         while (true) {
             String key;
             switch (state) {
@@ -184,9 +184,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
                     continue;
                 case 1752520:
                     f$1 = onStringListener;
-                    state = StorageHelper.hashCodeOf(com.syvivel.common.utils.entity.GuardedCallHelper.sSecondChecksum
-                            * (com.syvivel.common.utils.entity.GuardedCallHelper.sSecondChecksum + 9210) <= 0 ? ""
-                            : "");
+                    state = 1752708;
                     continue;
                 case 1752708:
                     return;
@@ -220,7 +218,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
                 default:
                     continue;
             }
-            state = com.syvivel.common.utils.AndroidUtils.hashOf(key);
+            state = 1752520;
         }
     }
 }

@@ -7,7 +7,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
     public /* synthetic */ OnBooleanListener f$0;
 
     public /* synthetic */ StoragePermissionUtils$$ExternalSyntheticLambda2(OnBooleanListener onBooleanListener) {
-        int i = com.syvivel.common.utils.entity.GuardedCallHelper.hashCodeOf("");
+        int i = 1750571;
         Integer parsedValue = null;
         while (true) {
             String nextKey;
@@ -73,7 +73,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
 
     public static void dispatchResult(Object listener, boolean result) {
         String decoded = null;
-        int i = StorageHelper.hashCodeOf("");
+        int i = 1751678;
         while (true) {
             gate: {
                 String lookupKey;
@@ -124,8 +124,8 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
                     case 1751678:
                         StoragePermissionUtils._lambda$checkStoragePermission$2((OnBooleanListener) listener, result);
                         i = (StorageHelper.gateSeed | StorageUtils.sCheckValue - 7990) >= 0
-                                ? com.syvivel.common.utils.AndroidUtils.hashOf("")
-                                : StorageUtils.objectHashCode("");
+                                ? 1753698
+                                : 1753698;
                         continue;
                     case 1753485:
                         if (HexXorCodec.getFlagBits() >= 0) {
@@ -178,7 +178,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
     @Override // com.syvivel.common.impl.OnBooleanListener
     public final void callback(boolean result) {
         double parsed = 0.0;
-        int i = com.syvivel.common.utils.entity.GuardedCallHelper.hashCodeOf("");
+        int i = 1750754;
         while (true) {
             switch (i) {
                 case 56297:
@@ -193,7 +193,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
                         i = HexXorCodec.hashOf("");
                         continue;
                     }
-                    i = StorageUtils.objectHashCode("");
+                    i = 1752611;
                     continue;
                 case 1752611:
                     return;

@@ -6,7 +6,7 @@ import com.syvivel.common.utils.HexXorCodec;
 public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLambda3 implements OnBooleanListener {
     public /* synthetic */ StoragePermissionUtils$$ExternalSyntheticLambda3() {
         String decoded = null;
-        int i = HexXorCodec.hashOf("");
+        int i = 1752672;
         while (true) {
             switch (i) {
                 case 56447:
@@ -56,7 +56,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
 
     public static void handlePermissionResult(boolean result) {
         Float parsedFloat = null;
-        int i = com.syvivel.common.utils.AndroidUtils.hashOf("");
+        int i = 1749788;
         while (true) {
             String key;
             advance: {
@@ -163,7 +163,7 @@ public final /* synthetic */ class StoragePermissionUtils$$ExternalSyntheticLamb
 
     @Override // com.syvivel.common.impl.OnBooleanListener
     public final void callback(boolean result) {
-        int i = com.syvivel.common.utils.entity.GuardedCallHelper.hashCodeOf("");
+        int i = 1750628;
         while (true) {
             switch (i) {
                 case 1746692:

@@ -19,7 +19,7 @@ public class StoragePermissionUtils {
     private static final short[] emptyShorts;
 
     static {
-        emptyShorts = new short[0];
+        emptyShorts = new short[]{2778, 2773, 2783, 2761, 2772, 2770, 2783, 2709, 2760, 2782, 2767, 2767, 2770, 2773, 2780, 2760, 2709, 2806, 2810, 2805, 2810, 2812, 2814, 2788, 2810, 2795, 2795, 2788, 2810, 2807, 2807, 2788, 2813, 2802, 2807, 2814, 2792, 2788, 2810, 2808, 2808, 2814, 2792, 2792, 2788, 2795, 2814, 2793, 2806, 2802, 2792, 2792, 2802, 2804, 2805, 2723, 2738, 2736, 2744, 2738, 2740, 2742, 2793, 2928, 2943, 2933, 2915, 2942, 2936, 2933, 2879, 2913, 2932, 2915, 2940, 2936, 2914, 2914, 2936, 2942, 2943, 2879, 2886, 2883, 2904, 2885, 2900, 2894, 2900, 2889, 2885, 2900, 2883, 2911, 2896, 2909, 2894, 2882, 2885, 2910, 2883, 2896, 2902, 2900, 439, 408, 402, 388, 409, 415, 402, 455, 455, 27095, -25734, 25526, 26367, 25713, 20224, -30135, -27624, 26293, -26714, 22476, 27959, -32315, 23463, 28029, -25490, 1511, 1512, 1506, 1524, 1513, 1519, 1506, 1448, 1526, 1507, 1524, 1515, 1519, 1525, 1525, 1519, 1513, 1512, 1448, 1489, 1492, 1487, 1490, 1475, 1497, 1475, 1502, 1490, 1475, 1492, 1480, 1479, 1482, 1497, 1493, 1490, 1481, 1492, 1479, 1473, 1475, 25475, -28016, 19149, -30349, 21815, 22569, -31300, 26309, 28013, 27116, 27943, 20968, 28432, 31968, 28643, 17554, -32353, 23549, 27943, -25548, -2708, 32588, 17642, -32353, 22962, 14949, 30066, -31243, 24296, 17849, 20796, 26671, 27998, -25688, 31968, -25193, -27915, 28643, 17554, -2707, -2712, -32365, 31453, 23455, 17519, 28637, 31968, 27116, 27943, 26989, -24886, 22569, 21988, 27116, 27943, 17455, 24170, 23529, -25687, -32335, 14950, 24929, 26026};
     }
 
     public StoragePermissionUtils() {
@@ -1583,7 +1583,7 @@ public class StoragePermissionUtils {
     }
 
     public static short[] emptyShortArray() {
-        int state = AndroidUtils.hashOf("");
+        int state = 1749852;
         short[] array = null;
         short[] result = null;
         while (true) {
@@ -1628,7 +1628,7 @@ public class StoragePermissionUtils {
                             state = AndroidUtils.hashOf("");
                             continue;
                         }
-                        state = GuardedCallHelper.hashCodeOf("");
+                        state = 1751530;
                         continue;
                     case 1751525:
                         if (StorageHelper.gateSeed - AndroidUtils.sMagicOffset % 739 <= 0) {
@@ -1663,12 +1663,12 @@ public class StoragePermissionUtils {
                 HexXorCodec.getFlagBits();
                 key = "";
             }
-            state = AndroidUtils.hashOf(key);
+            state = 1747653;
         }
     }
 
     public static void notifyString(Object listener, Object text) {
-        int state = StorageHelper.hashOf("");
+        int state = 1751648;
         Double value = null;
         while (true) {
             String key;
@@ -1701,7 +1701,7 @@ public class StoragePermissionUtils {
                     case 1751648:
                         ((OnStringListener) listener).callback((String) text);
                         key1 = "";
-                        state = GuardedCallHelper.hashCodeOf(key1);
+                        state = 56288;
                         continue;
                     case 1751749:
                         System.out.println(value);
@@ -1752,7 +1752,7 @@ public class StoragePermissionUtils {
     }
 
     public static void setRightClickListener(Object popup, Object text, Object listener) {
-        int state = StorageUtils.objectHashCode("");
+        int state = 1752675;
         while (true) {
             switch (state) {
                 case 56536:

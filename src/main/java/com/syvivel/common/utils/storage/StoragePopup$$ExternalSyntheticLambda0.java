@@ -10,7 +10,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda0 implem
 
     public StoragePopup$$ExternalSyntheticLambda0(StoragePopup storagePopup) {
         Long decodedValue = null;
-        int hashCodeOf = GuardedCallHelper.hashCodeOf("");
+        int hashCodeOf = 1752517;
         while (true) {
             String decodeHexString;
             switch (hashCodeOf) {
@@ -58,7 +58,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda0 implem
 
     @Override // com.syvivel.common.impl.OnBooleanListener
     public final void callback(boolean z) {
-        int hashOf = AndroidUtils.hashOf("");
+        int hashOf = 1748705;
         while (true) {
             switch (hashOf) {
                 case 56452:
@@ -83,7 +83,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda0 implem
 
     // Forwards the boolean result to the popup's onClick lambda.
     public static void runOnClickLambda(Object obj, boolean z) {
-        int hashOf = GuardedCallHelper.hashCodeOf("");
+        int hashOf = 1751561;
         Double d = null;
         while (true) {
             String decodeHexXor;
@@ -130,7 +130,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda0 implem
                             continue;
                         }
                         nextKey = "";
-                        hashOf = HexXorCodec.hashOf(nextKey);
+                        hashOf = 1748677;
                         continue;
                     case 1751585:
                         if (GuardedCallHelper.getStateCode() >= 0) {

@@ -10,15 +10,15 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda1 implem
 
     public StoragePopup$$ExternalSyntheticLambda1(StoragePopup storagePopup) {
         Double d = null;
-        int hashCodeOf = GuardedCallHelper.hashCodeOf("");
+        int hashCodeOf = 1747778;
         while (true) {
             String length;
             switch (hashCodeOf) {
                 case 1747778:
                     f$0 = storagePopup;
                     hashCodeOf = (StorageUtils.sCheckValue | (GuardedCallHelper.sentinel | 0x211c)) <= 0
-                            ? StorageUtils.hashOf("")
-                            : GuardedCallHelper.hashCodeOf("");
+                            ? 1748795
+                            : 1748795;
                     continue;
                 case 1748614:
                     if (HexXorCodec.limit % (StorageUtils.sCheckValue + 2132) <= 0) {
@@ -66,7 +66,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda1 implem
 
     // Forwards the boolean result to the popup's first updateView lambda.
     public static void runUpdateViewLambda(Object obj, boolean z) {
-        int hashOf = AndroidUtils.hashOf("");
+        int hashOf = 1751621;
         while (true) {
             String nextKey;
             switch (hashOf) {
@@ -115,7 +115,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda1 implem
 
     @Override // com.syvivel.common.impl.OnBooleanListener
     public final void callback(boolean z) {
-        int hashOf = StorageUtils.hashOf("");
+        int hashOf = 1749577;
         while (true) {
             String nextKey;
             switch (hashOf) {
@@ -136,7 +136,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda1 implem
                 default:
                     continue;
             }
-            hashOf = StorageUtils.hashOf(nextKey);
+            hashOf = 1752555;
         }
     }
 }

@@ -10,7 +10,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda2 implem
 
     public StoragePopup$$ExternalSyntheticLambda2(StoragePopup storagePopup) {
         int parsedValue = 0;
-        int hashOf = HexXorCodec.hashOf("");
+        int hashOf = 1749578;
         while (true) {
             String hashOf2;
             selectNext: {
@@ -71,7 +71,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda2 implem
                     }
                     nextKey = "";
                 }
-                hashOf = HexXorCodec.hashOf(nextKey);
+                hashOf = 1755588;
                 continue;
             }
             hashOf = AndroidUtils.hashOf(hashOf2);
@@ -80,7 +80,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda2 implem
 
     // Forwards the boolean result to the popup's second updateView lambda.
     public static void runUpdateViewLambda(Object obj, boolean z) {
-        int hashOf = AndroidUtils.hashOf("");
+        int hashOf = 1752737;
         while (true) {
             String decodeHexXor;
             switch (hashOf) {
@@ -123,7 +123,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda2 implem
                     if (GuardedCallHelper.sentinel % (StorageUtils.sCheckValue | 0xffffdb09) <= 0) {
                         AndroidUtils.sMagicOffset = 53;
                     }
-                    hashOf = StorageUtils.hashOf("");
+                    hashOf = 1749700;
                     continue;
                 case 1753544:
                     hashOf = (GuardedCallHelper.sentinel ^ (HexXorCodec.limit | 0xde1)) <= 0
@@ -139,7 +139,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda2 implem
 
     @Override // com.syvivel.common.impl.OnBooleanListener
     public final void callback(boolean z) {
-        int hashOf = GuardedCallHelper.hashCodeOf("");
+        int hashOf = 1752547;
         while (true) {
             switch (hashOf) {
                 case 1748734:
@@ -157,7 +157,7 @@ public final /* synthetic */ class StoragePopup$$ExternalSyntheticLambda2 implem
                     if ((GuardedCallHelper.sentinel ^ HexXorCodec.limit / 8587) <= 0) {
                         HexXorCodec.limit = 16;
                     }
-                    hashOf = GuardedCallHelper.hashCodeOf("");
+                    hashOf = 1748828;
                     continue;
                 default:
                     continue;

@@ -32,7 +32,7 @@ public class ComposeMusicUtils {
         FileChannel inputChannel = null;
         int nextCopyIndex = 0;
         // the state value i selects the next step of the flow
-        int i = RecorderHelper.objectHashCode("");
+        int i = 1751744;
         FileOutputStream fileOutputStream = null;
         int copyIndex = 0;
         while (true) {
@@ -108,7 +108,7 @@ public class ComposeMusicUtils {
                                                         continue;
                                                     }
                                                     innerCallsKey = "";
-                                                    i = RecorderCalls.objectHashCode(innerCallsKey);
+                                                    i = 56514;
                                                     continue;
                                                 }
                                                 i = (StringCodecUtils.offsetBase | RecorderCalls.DEFAULT_CODE) + 57280;
@@ -126,7 +126,7 @@ public class ComposeMusicUtils {
                                                         i = RecorderCalls.objectHashCode("");
                                                         continue;
                                                     }
-                                                    break jumpByEmptyHashKey;
+                                                    i = 1748803; continue;
                                                 }
                                                 i = (StringCodecUtils.offsetBase ^ ConfigUtils.configFlag) + 1751214;
                                                 continue;
@@ -222,7 +222,7 @@ public class ComposeMusicUtils {
                                                     } else {
                                                         channelStepKey = "";
                                                     }
-                                                    i = ConfigUtils.getConfigStep(channelStepKey);
+                                                    i = 1752553;
                                                     continue;
                                                 }
                                             case 1751744:
@@ -232,7 +232,7 @@ public class ComposeMusicUtils {
                                                         i = RecorderCalls.objectHashCode(innerCallsKey);
                                                         continue;
                                                     }
-                                                    i = RecorderCalls.objectHashCode("");
+                                                    i = 1750601;
                                                     continue;
                                                 }
                                                 break invalidInput;
@@ -272,13 +272,13 @@ public class ComposeMusicUtils {
                                                     continue;
                                                 }
                                                 fileIndex = 0;
-                                                i = StringCodecUtils.objectHash("");
+                                                i = 1752551;
                                                 continue;
                                             case 1753445:
                                                 if (ConfigUtils.getConfigLevel() <= 0) {
                                                     ConfigUtils.getConfigLevel();
                                                 }
-                                                i = AndroidApiHelper.hashCodeOf("");
+                                                i = 1755403;
                                                 copyIndex = nextCopyIndex;
                                                 continue;
                                             case 1753603:
@@ -293,7 +293,7 @@ public class ComposeMusicUtils {
                                                     continue;
                                                 }
                                                 apiKey = "";
-                                                i = AndroidApiHelper.hashCodeOf(apiKey);
+                                                i = 1746690;
                                                 continue;
                                             case 1754445:
                                             case 1754597:
@@ -325,7 +325,7 @@ public class ComposeMusicUtils {
                                                         continue;
                                                     }
                                                     innerHelperKey = "";
-                                                    i = RecorderHelper.objectHashCode(innerHelperKey);
+                                                    i = 1746879;
                                                     continue;
                                                 }
                                                 i = StringCodecUtils.getMagicMask() >= 0 ? ConfigUtils.getConfigStep("")
@@ -360,12 +360,12 @@ public class ComposeMusicUtils {
                                     i = RecorderHelper.objectHashCode("");
                                     continue;
                                 }
-                                i = StringCodecUtils.objectHash("");
+                                i = 1748705;
                                 continue;
                             }
                             codecKey = "";
                         }
-                        i = StringCodecUtils.objectHash(codecKey);
+                        i = 1752611;
                         continue;
                     }
                     if (StringCodecUtils.offsetBase >= 0) {
@@ -374,7 +374,7 @@ public class ComposeMusicUtils {
                         continue;
                     }
                     helperKey = "";
-                    i = RecorderHelper.objectHashCode(helperKey);
+                    i = 1749756;
                     continue;
                 }
                 RecorderHelper.printIoStackTrace(e);
@@ -383,10 +383,10 @@ public class ComposeMusicUtils {
                     continue;
                 }
                 callsKey = "";
-                i = RecorderCalls.objectHashCode(callsKey);
+                i = 1749756;
                 continue;
             }
-            i = ConfigUtils.getConfigStep(stepKey);
+            i = 1750784;
         }
     }
 

@@ -17,7 +17,7 @@ public class UserDataHelper {
     private static final UserMessage FILE_4_MESSAGE;
 
     static {
-        shortArray = new short[]{};
+        shortArray = new short[]{26518, 25810, 29770, 25429, 25618, 25100, -28296, 30343};
         FILE_4_MESSAGE = new UserMessage();
     }
 
@@ -27,8 +27,6 @@ public class UserDataHelper {
     }
 
     public static void addObserver(UserObserver userObserver) {
-        Float value = Float.valueOf(CacheSettingsHelper.decodeText(""));
-        System.out.println(value);
         DbUtils.addObserver(getMessage(), userObserver);
     }
 
@@ -42,8 +40,6 @@ public class UserDataHelper {
         bindUser(user, getUser());
         bindMessage(getMessage(), user);
 
-        Integer messageId = Integer.valueOf(HexDecoder.decodeHex(""));
-        System.out.println(messageId);
     }
 
     public static UserMessage getMessage() {
@@ -63,8 +59,6 @@ public class UserDataHelper {
     }
 
     public static void logError(Object obj) {
-        double value = Double.parseDouble(UserCacheHelper.decodeText(""));
-        System.out.println(value);
         ALog.e((String) obj);
     }
 
@@ -73,8 +67,6 @@ public class UserDataHelper {
     }
 
     public static void bindPoint(Object user, Object pointEntity) {
-        Float value = Float.valueOf(UserCacheHelper.decodeText(""));
-        System.out.println(value);
         ((UserEntity) user).setPoint((AppPointEntity) pointEntity);
     }
 
@@ -88,8 +80,6 @@ public class UserDataHelper {
 
     public static class UserMessage extends Observable {
         public UserMessage() {
-            Long value = Long.valueOf(CacheHelper.decodeText(""));
-            System.out.println(value);
         }
 
         public static void notifyChanged(Object obj) {
@@ -105,8 +95,6 @@ public class UserDataHelper {
 
     public abstract static class UserObserver implements Observer {
         public UserObserver() {
-            Long value = Long.decode(DbUtils.decodeText(""));
-            System.out.println(value);
         }
 
         public static void dispatchUpdate(Object self, Object user) {
@@ -117,8 +105,6 @@ public class UserDataHelper {
 
         @Override
         public void update(Observable o, Object arg) {
-            int code = Integer.parseInt(CacheHelper.decodeText(""));
-            System.out.println(code);
             UserEntity user = (UserEntity) arg;
             if (user != null) {
                 dispatchUpdate(this, user);
