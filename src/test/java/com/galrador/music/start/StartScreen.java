@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -70,10 +71,21 @@ public class StartScreen {
         }
     }
 
-    private static Activity launch(Intent intent) throws Exception {
+    private final List<ActivityController<?>> shown = new ArrayList<>();
+
+    private Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        shown.add(controller);
+        Activity activity = controller.get();
         idle();
+        // finished activities leave the screen, as on a device
+        for (ActivityController<?> c : new ArrayList<>(shown)) {
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                shown.remove(c);
+            }
+        }
         // follow activities started while this one came up (e.g. the splash going on to home)
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
