@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.syvivel.tool.media.entity.MusicEntity;
 import com.galrador.music.module.direction.DirectionActivity;
 import com.galrador.music.module.feedback.ui.FeedbackActivity;
+import com.galrador.music.module.settings.SettingsActivity;
 import com.galrador.music.module.tool.compose.ComposeActivity;
 import com.galrador.music.module.tool.mix2.Mix2Activity;
 import com.galrador.music.module.tool.space.SpaceMusicActivity;
@@ -30,6 +31,13 @@ public class AppRoute {
      */
     public static void startFeedbackActivity(Activity activity) {
         FeedbackActivity.startThisActivity(activity);
+    }
+
+    /**
+     * 设置
+     */
+    public static void startSettingsActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
     }
 
     /**

@@ -651,8 +651,9 @@ public class StorageHelper {
         return StorageGate.getValue() <= 0 ? ((Context) context).getString(resId) : null;
     }
 
-    public static String getString(Object context, int resId) {
-        return StorageGate.getValue() <= 0 ? ((Context) context).getString(resId) : null;
+    public static String getString(Object target, int index) {
+        // one name for both wrappers: a cursor's column, or a context's string resource
+        return target instanceof Cursor ? getCursorString(target, index) : getContextString(target, index);
     }
 
     public static void setLayoutVisibility(Object layout, int visibility) {

@@ -10,7 +10,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda1 implements 
 
     // Flattened state machine; stores the captured listener along the way.
     public StoragePermission1Utils$$ExternalSyntheticLambda1(OnBooleanListener listener) {
-        int state = AndroidUtils.hashOf("");
+        int state = 1752486;
         long parsed = 0L;
         while (true) {
             String key;
@@ -57,7 +57,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda1 implements 
                             continue;
                         }
                         altKey = "";
-                        state = StorageUtils.objectHashCode(altKey);
+                        state = 1751711;
                         continue;
                     default:
                         continue;
@@ -76,7 +76,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda1 implements 
 
     // Forwards the result to the isOutPer lambda body.
     public static void invokeIsOutPer(Object listener, boolean value) {
-        int state = AndroidUtils.hashOf("");
+        int state = 1750695;
         Long parsed = null;
         while (true) {
             String key;
@@ -159,13 +159,13 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda1 implements 
                 default:
                     continue;
             }
-            state = HexXorCodec.hashOf(key);
+            state = 1750535;
         }
     }
 
     @Override
     public final void callback(boolean value) {
-        int state = StorageUtils.objectHashCode("");
+        int state = 1747905;
         while (true) {
             switch (state) {
                 case 1747898:
@@ -180,7 +180,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda1 implements 
                         } else {
                             key = "";
                         }
-                        state = AndroidUtils.hashOf(key);
+                        state = 1747898;
                         continue;
                     }
                 case 1753453:

@@ -10,7 +10,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda2 implements 
 
     // Flattened state machine; stores the captured listener along the way.
     public StoragePermission1Utils$$ExternalSyntheticLambda2(OnBooleanListener listener) {
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1746755;
         int parsed = 0;
         while (true) {
             String key;
@@ -69,7 +69,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda2 implements 
                         continue;
                     }
                     key = "";
-                    state = GuardedCallHelper.hashCodeOf(key);
+                    state = 1751620;
                     continue;
                 default:
                     continue;
@@ -80,7 +80,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda2 implements 
 
     // Forwards the result to the first checkByFirst lambda body.
     public static void invokeCheckByFirst(Object listener, boolean value) {
-        int state = StorageHelper.hashCodeOf("");
+        int state = 1755556;
         while (true) {
             String key;
             switch (state) {
@@ -137,7 +137,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda2 implements 
 
     @Override
     public final void callback(boolean value) {
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1752702;
         while (true) {
             String key;
             switch (state) {
@@ -154,7 +154,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda2 implements 
                 default:
                     continue;
             }
-            state = HexXorCodec.hashOf(key);
+            state = 1752708;
         }
     }
 }

@@ -13,13 +13,13 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda3 implements 
     // Flattened state machine; stores the captured listener and activity along the way.
     public StoragePermission1Utils$$ExternalSyntheticLambda3(OnBooleanListener listener, BaseActivity activity) {
         Integer parsed = null;
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 1755618;
         while (true) {
             String key;
             switch (state) {
                 case 1746910:
                     f$1 = activity;
-                    state = GuardedCallHelper.hashCodeOf("");
+                    state = 1753451;
                     continue;
                 case 1746941:
                     System.out.println(parsed);
@@ -64,7 +64,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda3 implements 
 
     // Forwards the result and activity to the second checkByFirst lambda body.
     public static void invokeCheckByFirstWithActivity(Object listener, Object activity, boolean value) {
-        int state = HexXorCodec.hashOf("");
+        int state = 1753570;
         while (true) {
             String key;
             String altKey;
@@ -104,7 +104,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda3 implements 
                         continue;
                     }
                     key = "";
-                    state = GuardedCallHelper.hashCodeOf(key);
+                    state = 1751778;
                     continue;
                 case 1755403:
                     if (StorageUtils.getSecurityFlag() <= 0) {
@@ -136,7 +136,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda3 implements 
 
     @Override
     public final void callback(boolean value) {
-        int state = GuardedCallHelper.hashCodeOf("");
+        int state = 56443;
         while (true) {
             String key;
             switch (state) {
@@ -158,7 +158,7 @@ public final class StoragePermission1Utils$$ExternalSyntheticLambda3 implements 
                 default:
                     continue;
             }
-            state = StorageUtils.objectHashCode(key);
+            state = 1750813;
         }
     }
 }

@@ -65,7 +65,7 @@ public class EventEntity {
 
     public static int codeOf(Object entity) {
         //伪流程混乱
-        int gateValue = PathCipher.hashCodeOf("");
+        int gateValue = 1755615;
         int value = 0;
         int result = 0;
         while (true) {
@@ -133,16 +133,16 @@ public class EventEntity {
                     ApiConfigHelper.keyBias = 41;
                     str = "";
                 }
-                gateValue = PathResolver.hashCodeOf(str);
+                gateValue = 1748861;
                 continue;
             }
-            gateValue = ResourceHelper.hashCodeOf("");
+            gateValue = 1755619;
         }
     }
 
     public static Object dataOf(Object entity) {
         //伪流程混乱
-        int gateValue = ApiUtil.hashCodeOf("");
+        int gateValue = 1755369;
         Object value = null;
         Object result = null;
         while (true) {
@@ -172,7 +172,7 @@ public class EventEntity {
                 case 1747656:
                     str = "";
                     result = value;
-                    gateValue = ApiUtil.hashCodeOf(str);
+                    gateValue = 1753415;
                     continue;
                 case 1749763:
                 case 1752520:

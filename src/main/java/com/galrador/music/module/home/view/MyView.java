@@ -59,6 +59,7 @@ public class MyView extends BaseAppView {
         findView(R.id.tv_yonghu, this);
         findView(R.id.lly_like, this);
         findView(R.id.lly_tomorrow, this);
+        findView(R.id.lly_settings, this);
         // This row is kept in a variable so the vivo channel check below can hide it.
         LinearLayout lly_format_master = (LinearLayout) findView(R.id.lly_format_master, this);
         findView(R.id.lly_member, this);
@@ -156,6 +157,9 @@ public class MyView extends BaseAppView {
                 break;
             case R.id.lly_member:
                 MemberActivity.startThisActivity(getActivity());
+                break;
+            case R.id.lly_settings:
+                AppRoute.startSettingsActivity(getActivity());
                 break;
         }
     }

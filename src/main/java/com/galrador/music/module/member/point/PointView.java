@@ -83,6 +83,8 @@ public class PointView extends BaseAppView {
                 tvPointPay.setText(String.valueOf(userEntity.getPoint().getPayPoint()));
             }
         });
+        // 从服务器读取积分，读到后上面的监听拿到用户数据
+        new PointHttp().getUserPoint();
     }
 
     public void setToast(String toastText) {
