@@ -291,6 +291,17 @@ final class Accounts {
         return users.containsKey(phone);
     }
 
+    synchronized List<AppServer.PlacedOrder> orders(String userIdOrPhone) {
+        User user = find(userIdOrPhone);
+        List<AppServer.PlacedOrder> list = new ArrayList<>();
+        for (Order order : orders) {
+            if (order.userId.equals(user.userId)) {
+                list.add(new AppServer.PlacedOrder(order.buyType, order.payMoney, order.payState));
+            }
+        }
+        return list;
+    }
+
     synchronized List<AppServer.Feedback> feedbacks() {
         return new ArrayList<>(feedbacks);
     }

@@ -145,6 +145,11 @@ public class AppServer {
         return running().accounts.hasAccount(phone);
     }
 
+    /** The orders of the user (its userId or phone), oldest first; none is ever paid here. */
+    public static List<PlacedOrder> orders(String userIdOrPhone) {
+        return running().accounts.orders(userIdOrPhone);
+    }
+
     /** Feedback and complaints received, oldest first. */
     public static List<Feedback> feedbacks() {
         return running().accounts.feedbacks();
@@ -412,6 +417,23 @@ public class AppServer {
                 json.add("data", GSON.toJsonTree(data));
             }
             return json.toString();
+        }
+    }
+
+    /** One order as OrderHttp.getOrder created it. */
+    public static final class PlacedOrder {
+
+        /** The price's pay type, or 2 for points. */
+        public final int buyType;
+        /** Fen. */
+        public final int payMoney;
+        /** 0 unpaid, 1 paid. */
+        public final int payState;
+
+        PlacedOrder(int buyType, int payMoney, int payState) {
+            this.buyType = buyType;
+            this.payMoney = payMoney;
+            this.payState = payState;
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 public class Mix2Cache extends BaseSharedPreferences {
 
     // 编码后的字符串数据，按偏移和密钥解码
-    private static final short[] ENCODED_STRINGS = new short[]{};
+    private static final short[] ENCODED_STRINGS = new short[]{2526, 2524, 2526, 2517, 2520, 2498, 2512, 2516, 2501, 2479, 1058, 1056, 1058, 1065, 1060, 1086, 1068, 1064, 1081, 1107, 1465, 1467, 1465, 1458, 1471, 1445, 1463, 1459, 1442, 1480};
 
     private final static String CACHE_MIX2 = com.galrador.music.core.connt.CacheHelper.decodeChars(
             getEncodedStrings(), 0, com.galrador.music.core.connt.CacheHelper.xorKey ^ 0xffffffc0, 2461);

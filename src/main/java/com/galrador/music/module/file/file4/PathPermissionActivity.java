@@ -145,7 +145,7 @@ public class PathPermissionActivity extends BaseAppActivity {
      * compares against this exact string.
      */
     public static String changeToUri3(String path) {
-        return "content://com.android.externalstorage.documents/tree/primary%3A" + path.replace("/storage/emulated/0/", "").replace("/", "%2F");
+        return "content://com.android.externalstorage.documents/tree/primary%3A" + path.replace(Environment.getExternalStorageDirectory().getPath() + "/", "").replace("/", "%2F");
     }
 
     public static void startForRoot(Activity activity, int requestCode) {
@@ -175,7 +175,7 @@ public class PathPermissionActivity extends BaseAppActivity {
         if (path.endsWith("/")) {
             path = path.substring(0, path.length() - 1);
         }
-        return "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3A" + path.replace("/storage/emulated/0/", "").replace("/", "%2F");
+        return "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3A" + path.replace(Environment.getExternalStorageDirectory().getPath() + "/", "").replace("/", "%2F");
     }
 
     /**

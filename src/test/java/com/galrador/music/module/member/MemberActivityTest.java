@@ -1,0 +1,154 @@
+package com.galrador.music.module.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galrador.music.R;
+import com.galrador.music.core.cache.user.UserCache;
+import com.galrador.music.start.StartScreen;
+import com.syvivel.common.utils.StrUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stub.server.AppServer;
+
+/** J46 log in, J52 log out, J47 / J48 pay for a membership / points (WeChat pay never completes). */
+@RunWith(RobolectricTestRunner.class)
+public class MemberActivityTest {
+
+    private static final String PHONE = "13800001111";
+
+    private AppServer server;
+
+    @Before
+    public void startServer() {
+        server = AppServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void phoneAndCodeLogIn() {
+        MemberActivity member = MemberPage.open();
+        assertTrue(member.findViewById(R.id.lly_not_login).isShown());
+        ((EditText) member.findViewById(R.id.et_phone)).setText(PHONE);
+        member.findViewById(R.id.tv_send_sms).performClick();
+        MemberPage.until(() -> AppServer.lastCode(PHONE) != null);
+        String code = AppServer.lastCode(PHONE);
+        assertTrue(text(member, R.id.tv_send_sms).startsWith("重发("));
+        member.findViewById(R.id.tv_send_sms).performClick();
+        assertEquals(code, AppServer.lastCode(PHONE));
+
+        ((EditText) member.findViewById(R.id.et_code)).setText(code);
+        ((CheckBox) member.findViewById(R.id.cb_policy)).setChecked(true);
+        member.findViewById(R.id.tv_login).performClick();
+        MemberPage.until(UserCache::isLogin);
+
+        assertEquals(PHONE, UserCache.getUser().getUserPhone());
+        assertTrue(member.findViewById(R.id.lly_is_login).isShown());
+        assertEquals(PHONE, text(member, R.id.tv_phone));
+        assertEquals("您还不是会员", text(member, R.id.tv_member_state));
+        assertEquals("0", text(member, R.id.tv_point_pay));
+    }
+
+    @Test
+    public void logOutAfterConfirming() {
+        MemberActivity member = MemberPage.open();
+        MemberPage.logIn(member, PHONE);
+        member.findViewById(R.id.tv_logout).performClick();
+        StartScreen.idle();
+        StartScreen.find("xy_toast_right").performClick();
+        StartScreen.idle();
+
+        assertNull(UserCache.getUser());
+        assertTrue(member.findViewById(R.id.lly_not_login).isShown());
+        assertFalse(member.findViewById(R.id.lly_is_login).isShown());
+    }
+
+    @Test
+    public void payForAWeekMembershipLeavesAnUnpaidOrder() {
+        MemberActivity member = MemberPage.open();
+        MemberPage.logIn(member, PHONE);
+        member.findViewById(R.id.cb_member_price_1).performClick();
+        assertEquals("¥12.0", text(member, R.id.tv_price));
+        member.findViewById(R.id.tv_pay).performClick();
+        MemberPage.until(() -> !AppServer.orders(PHONE).isEmpty());
+        StartScreen.idle();
+
+        List<AppServer.PlacedOrder> orders = AppServer.orders(PHONE);
+        assertEquals(1, orders.size());
+        assertEquals(4, orders.get(0).buyType);
+        assertEquals(1200, orders.get(0).payMoney);
+        assertEquals(0, orders.get(0).payState);
+        assertFalse("调起支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserCache.getIsMember());
+        assertEquals("您还不是会员", text(member, R.id.tv_member_state));
+    }
+
+    @Test
+    public void payForFivePointsLeavesAnUnpaidOrder() {
+        MemberActivity member = MemberPage.open();
+        MemberPage.logIn(member, PHONE);
+        member.findViewById(R.id.cb_point_5).performClick();
+        assertEquals("¥5.00", text(member, R.id.tv_point_price));
+        member.findViewById(R.id.tv_point_pay_btn).performClick();
+        MemberPage.until(() -> !AppServer.orders(PHONE).isEmpty());
+        StartScreen.idle();
+
+        List<AppServer.PlacedOrder> orders = AppServer.orders(PHONE);
+        assertEquals(1, orders.size());
+        assertEquals(2, orders.get(0).buyType);
+        assertEquals(500, orders.get(0).payMoney);
+        assertEquals(0, orders.get(0).payState);
+        assertFalse("调起支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", text(member, R.id.tv_point_pay));
+    }
+
+    @Test
+    public void codeNeedsElevenDigitsLoginNeedsThePolicyBoxPayNeedsLogin() {
+        MemberActivity member = MemberPage.open();
+        ((EditText) member.findViewById(R.id.et_phone)).setText("1380000111");
+        member.findViewById(R.id.tv_send_sms).performClick();
+        StartScreen.idle();
+        assertEquals("手机号位数不匹配", ShadowToast.getTextOfLatestToast());
+        assertNull(AppServer.lastCode("1380000111"));
+        assertEquals("获取验证码", text(member, R.id.tv_send_sms));
+
+        ((EditText) member.findViewById(R.id.et_phone)).setText(PHONE);
+        member.findViewById(R.id.tv_send_sms).performClick();
+        MemberPage.until(() -> AppServer.lastCode(PHONE) != null);
+        ((EditText) member.findViewById(R.id.et_code)).setText(AppServer.lastCode(PHONE));
+        member.findViewById(R.id.tv_login).performClick();
+        StartScreen.idle();
+        assertEquals(StrUtils.get(R.string.toast_user_agreement_please), ShadowToast.getTextOfLatestToast());
+        assertFalse(UserCache.isLogin());
+
+        member.findViewById(R.id.tv_pay).performClick();
+        StartScreen.idle();
+        assertEquals("请先登录后再购买", ShadowToast.getTextOfLatestToast());
+        member.findViewById(R.id.tv_point_pay_btn).performClick();
+        StartScreen.idle();
+        assertEquals("请先登录后再购买", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppServer.hasAccount(PHONE));
+    }
+
+    private static String text(MemberActivity member, int id) {
+        return ((TextView) member.findViewById(id)).getText().toString();
+    }
+}

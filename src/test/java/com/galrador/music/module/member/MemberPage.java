@@ -1,0 +1,59 @@
+package com.galrador.music.module.member;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.galrador.music.R;
+import com.galrador.music.TestApp;
+import com.galrador.music.core.cache.user.UserCache;
+import com.galrador.music.module.home.HomeActivity;
+import com.galrador.music.start.StartScreen;
+
+import java.util.function.BooleanSupplier;
+
+import stub.server.AppServer;
+
+/** Steps on the member page for the member tests: open it from the Tools tab, log in with a code. */
+public final class MemberPage {
+
+    private MemberPage() {
+    }
+
+    /** MemberActivity as the Tools tab's buy card opens it. */
+    public static MemberActivity open() {
+        HomeActivity home = TestApp.home();
+        home.findViewById(R.id.rly_tool).performClick();
+        StartScreen.find("cv_buy_member").performClick();
+        MemberActivity member = TestApp.follow(home, MemberActivity.class);
+        until(() -> ((CheckBox) member.findViewById(R.id.cb_member_price_4)).isChecked()
+                || ((CheckBox) member.findViewById(R.id.cb_member_price_3)).isChecked());
+        return member;
+    }
+
+    /** Asks for a code for the phone (the server keeps it), types it, ticks the policy box and logs in. */
+    public static void logIn(MemberActivity member, String phone) {
+        ((EditText) member.findViewById(R.id.et_phone)).setText(phone);
+        member.findViewById(R.id.tv_send_sms).performClick();
+        until(() -> AppServer.lastCode(phone) != null);
+        ((EditText) member.findViewById(R.id.et_code)).setText(AppServer.lastCode(phone));
+        ((CheckBox) member.findViewById(R.id.cb_policy)).setChecked(true);
+        member.findViewById(R.id.tv_login).performClick();
+        until(UserCache::isLogin);
+    }
+
+    /** Runs the main looper until the condition holds (at most 20 s). */
+    public static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            StartScreen.idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,72 @@
+package com.galrador.music.module.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import com.galrador.music.R;
+import com.galrador.music.TestApp;
+import com.galrador.music.module.home.HomeActivity;
+import com.galrador.music.module.index.helper.AutoNameHelper;
+import com.galrador.music.start.StartScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** J63: settings opened from the My tab, kept, and read by the tools' output naming. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    private static final int[] BOXES = {R.id.cb_history, R.id.cb_backstage_play, R.id.cb_auto_name,
+            R.id.cb_auto_format, R.id.cb_rename_prefix};
+
+    @Test
+    public void autoNameAndFormatSetHereNameTheToolsOutputWithoutAsking() {
+        HomeActivity home = TestApp.home();
+        SettingsActivity settings = open(home);
+        File dir = settings.getExternalFilesDir("out");
+        String[] named = new String[1];
+
+        // off: the tool asks for a name
+        new AutoNameHelper(settings).getAutoName(dir.getPath(), "剪切_", "song", "wav", path -> named[0] = path);
+        StartScreen.idle();
+        assertNull(named[0]);
+        assertTrue(StartScreen.find("xy_editor_content").isShown());
+
+        ((CheckBox) settings.findViewById(R.id.cb_auto_name)).performClick();
+        ((CheckBox) settings.findViewById(R.id.cb_auto_format)).performClick();
+        new AutoNameHelper(settings).getAutoName(dir.getPath(), "剪切_", "song", "wav", path -> named[0] = path);
+        assertEquals(dir.getPath() + "/剪切_song.mp3", named[0]);
+    }
+
+    @Test
+    public void everySwitchIsKeptForTheNextVisit() {
+        HomeActivity home = TestApp.home();
+        SettingsActivity settings = open(home);
+        boolean[] before = new boolean[BOXES.length];
+        for (int i = 0; i < BOXES.length; i++) {
+            CheckBox box = settings.findViewById(BOXES[i]);
+            before[i] = box.isChecked();
+            box.performClick();
+        }
+
+        SettingsActivity again = open(home);
+        for (int i = 0; i < BOXES.length; i++) {
+            assertEquals(!before[i], ((CheckBox) again.findViewById(BOXES[i])).isChecked());
+        }
+        assertTrue(before[0]);
+        assertFalse(before[2]);
+    }
+
+    private static SettingsActivity open(HomeActivity home) {
+        home.findViewById(R.id.rly_my).performClick();
+        home.findViewById(R.id.lly_settings).performClick();
+        return TestApp.follow(home, SettingsActivity.class);
+    }
+}
