@@ -13,7 +13,8 @@
  *
  * Nothing is paid here: orders are created and stay unpaid (WeChat pay never completes); membership
  * and points come only from a test's own call (makeMember, creditPoints). There is no speech
- * recognizer: a transcription hands back the fixed text "stand-in transcript" (CloudTasks.TRANSCRIPT).
+ * recognizer: a transcription hands back the fixed text "stand-in transcript" (CloudTasks.TRANSCRIPT),
+ * or fails after a test's failTranscriptions(true).
  * There is no separator: the vocal and the accompaniment of a separation task are copies of the
  * uploaded file.
  *
@@ -138,6 +139,14 @@ public class AppServer {
      */
     public static void makeMember(String userIdOrPhone, int days) {
         running().accounts.makeMember(userIdOrPhone, days);
+    }
+
+    /**
+     * Makes the transcriptions created from now on fail (true), as the recognizer does on audio it
+     * cannot read, or succeed again (false).
+     */
+    public static void failTranscriptions(boolean fail) {
+        running().cloud.failTranscriptions(fail);
     }
 
     /** Whether an account with this phone exists. */

@@ -9,7 +9,8 @@
  * Separation: created queued (0), the next query finds it working (1), the one after done (2) with
  * [vocal, accompaniment] links; both are copies of the upload, as there is no separator here.
  * Transcription: the first query finds it "Running", the next "Success" with the fixed text
- * TRANSCRIPT, as there is no recognizer here ("Failure" if the audio is not held).
+ * TRANSCRIPT, as there is no recognizer here ("Failure" if the audio is not held, or if the task was
+ * created while failTranscriptions was set).
  */
 package stub.server;
 
@@ -56,6 +57,7 @@ final class CloudTasks {
     private final Map<String, Separation> separations = new LinkedHashMap<>();
     private final Map<String, Transcription> transcriptions = new LinkedHashMap<>();
     private long nextLogId = 1;
+    private boolean failTranscriptions;
 
     CloudTasks(String bosUrl) throws IOException {
         this.bosUrl = bosUrl;
@@ -232,6 +234,7 @@ final class CloudTasks {
         Transcription task = new Transcription();
         task.taskId = UUID.randomUUID().toString();
         task.input = keyOf(url);
+        task.failed = failTranscriptions;
         transcriptions.put(task.taskId, task);
         reply.addProperty("task_id", task.taskId);
         reply.addProperty("task_status", "Created");
@@ -254,7 +257,7 @@ final class CloudTasks {
             JsonObject result = new JsonObject();
             if (task != null && task.queries++ == 0) {
                 info.addProperty("task_status", "Running");
-            } else if (task != null && task.input != null) {
+            } else if (task != null && task.input != null && !task.failed) {
                 info.addProperty("task_status", "Success");
                 JsonObject sentence = new JsonObject();
                 sentence.addProperty("begin_time", 0);
@@ -266,7 +269,8 @@ final class CloudTasks {
                 info.add("task_result", result);
             } else {
                 info.addProperty("task_status", "Failure");
-                result.addProperty("err_msg", task == null ? "task not found" : "speech file not found");
+                result.addProperty("err_msg", task == null ? "task not found"
+                        : task.failed ? "speech not recognized" : "speech file not found");
                 info.add("task_result", result);
             }
             infos.add(info);
@@ -275,6 +279,10 @@ final class CloudTasks {
         reply.addProperty("log_id", nextLogId++);
         reply.add("tasks_info", infos);
         return reply;
+    }
+
+    synchronized void failTranscriptions(boolean fail) {
+        failTranscriptions = fail;
     }
 
     // ---------- what the app reads ----------
@@ -300,6 +308,7 @@ final class CloudTasks {
     static final class Transcription {
         String taskId;
         String input;
+        boolean failed;
         int queries;
     }
 }

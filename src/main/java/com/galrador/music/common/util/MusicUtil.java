@@ -285,7 +285,7 @@ public class MusicUtil {
      * @param musicPath
      *            文件路径
      * @param name
-     *            新名称
+     *            新文件的完整路径
      * @param listener
      *            结果回调，为null时不执行
      */
@@ -302,7 +302,8 @@ public class MusicUtil {
             @Override
             public void onData() {
                 File file = new File(musicPath);
-                File newFile = new File(file.getParent(), name);
+                // 调用方传入的是新文件的完整路径
+                File newFile = new File(name);
                 isSuccess = file.renameTo(newFile);
                 if (isSuccess) {
                     updateGallery(act, newFile.getPath());

@@ -23,7 +23,7 @@ public class HistoryCache extends BaseSharedPreferences {
     private static String CACHE_HISTORY_LIST;
 
     static {
-        shortTable = new short[]{};
+        shortTable = new short[]{2851, 2849, 2851, 2856, 2853, 2879, 2856, 2857, 2867, 2868, 2863, 2866, 2873, 2879, 2860, 2857, 2867, 2868};
         // 缓存键由编码表解码得到
         CACHE_HISTORY_LIST = HexDecoder.decode(getShortTable(), 0, CacheSettingsHelper.magicValue ^ 0x3d3, 2912);
     }

@@ -132,7 +132,8 @@ public abstract class XRecyclerAdapter<T> extends RecyclerView.Adapter<XBaseRecV
     }
 
     public void setData(List<T> list) {
-        dataSource = list == null ? new ArrayList<>() : list;
+        // 复制一份：调用方之后改动自己的列表（如 AudioMixView.setData 先清空再加入）不会影响这里
+        dataSource = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }
 

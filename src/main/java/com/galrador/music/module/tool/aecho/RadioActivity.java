@@ -114,15 +114,15 @@ public class RadioActivity extends BaseAppActivity implements View.OnClickListen
                 save(isPlay, path);
             });
         }else{
-            UMengUtils.onTask("回声-开始");
-            TaskCache.addTask(getActivity(), "回声");
+            UMengUtils.onTask("留声机音效-开始");
+            TaskCache.addTask(getActivity(), "留声机音效");
 
             MusicRadioUtils.radio(getActivity(), musicEntity.getPath(), savePath, MyPathConfig.getCachePath(), musicEntity.getTime(), (result) -> {
                 if(isPlay){
                     MusicPlayPopupWindow musicPlayPopupWindow = new MusicPlayPopupWindow(getActivity());
                     musicPlayPopupWindow.musicPlay(savePath);
                 }else{
-                    HomeUtils.finishMusic(getActivity(), "回声效果", savePath);
+                    HomeUtils.finishMusic(getActivity(), "留声机音效", savePath);
                     ALog.e("结果：" + savePath);
                     getActivity().finish();
 
