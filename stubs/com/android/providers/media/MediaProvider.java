@@ -4,7 +4,8 @@
  * keeps a database that its scanner fills from the files on the device; here the database is the
  * device itself: every query of MediaStore.Audio.Media.EXTERNAL_CONTENT_URI walks
  * Environment.getExternalStorageDirectory() and answers one row per audio file (by its extension's
- * MIME type), with the duration that `ffprobe` (Debian package ffmpeg) reads from the file.
+ * MIME type; Android/data and Android/obb are left out, as on Android 11+), with the duration that
+ * `ffprobe` (Debian package ffmpeg) reads from the file.
  * A sort order "<column> [ASC|DESC]" is honoured; delete with "_data=?" removes the file, as
  * Android's does. The start and the tests register it, e.g.
  *   ProviderInfo info = new ProviderInfo();
@@ -55,8 +56,11 @@ public class MediaProvider extends ContentProvider {
      */
     private static List<Object[]> audioRows() {
         List<Object[]> rows = new ArrayList<>();
+        File root = Environment.getExternalStorageDirectory();
+        // as on Android 11+, other apps' private folders are not indexed
+        List<File> skipped = Arrays.asList(new File(root, "Android/data"), new File(root, "Android/obb"));
         ArrayDeque<File> folders = new ArrayDeque<>();
-        folders.add(Environment.getExternalStorageDirectory());
+        folders.add(root);
         while (!folders.isEmpty()) {
             File[] files = folders.poll().listFiles();
             if (files == null) {
@@ -64,7 +68,9 @@ public class MediaProvider extends ContentProvider {
             }
             for (File file : files) {
                 if (file.isDirectory()) {
-                    folders.add(file);
+                    if (!skipped.contains(file)) {
+                        folders.add(file);
+                    }
                     continue;
                 }
                 String mime = mimeOf(file);

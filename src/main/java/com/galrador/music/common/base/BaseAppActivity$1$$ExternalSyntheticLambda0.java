@@ -13,7 +13,7 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda0 implements View.O
 
     public BaseAppActivity$1$$ExternalSyntheticLambda0(BaseAppActivity$1 target) {
         Double __num = null;
-        int __flag = AndroidApiHelper.hashCodeOf("");
+        int __flag = 1752580;
         while (true) {
             switch (__flag) {
                 case 56482:
@@ -53,7 +53,7 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda0 implements View.O
                         } else {
                             __key = "";
                         }
-                        __flag = StringCodecUtils.objectHash(__key);
+                        __flag = 1750599;
                         continue;
                     }
                 case 1750599:
@@ -75,7 +75,7 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda0 implements View.O
 
     // Forwards the click to the captured BaseAppActivity$1 instance.
     public static void invokeClickHandler(Object target, Object view) {
-        int __flag = StringCodecUtils.objectHash("");
+        int __flag = 1751685;
         while (true) {
             String __key;
             switch (__flag) {
@@ -116,7 +116,7 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda0 implements View.O
                         } else {
                             __nextKey = "";
                         }
-                        __flag = ConfigUtils.nextStep(__nextKey);
+                        __flag = 1747803;
                         continue;
                     }
                 case 1754537:
@@ -132,7 +132,7 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda0 implements View.O
     @Override
     public final void onClick(View view) {
         Integer num = null;
-        int __flag = StringCodecUtils.objectHash("");
+        int __flag = 1755341;
         while (true) {
             String __key;
             switch (__flag) {
@@ -180,7 +180,7 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda0 implements View.O
                         continue;
                     }
                     __key = "";
-                    __flag = ConfigUtils.nextStep(__key);
+                    __flag = 1752550;
                     continue;
                 default:
                     continue;

@@ -56,6 +56,8 @@ public class AudioRecordingUtils {
                 // 取不到时用 100 毫秒的数据量
                 bufferSize = SAMPLE_RATE * 2 * 2 / 10;
             }
+            // 取整帧（双声道16位一帧4字节），AudioRecord 只接受整帧的缓冲
+            bufferSize = (bufferSize + 3) / 4 * 4;
             audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL_CONFIG, AUDIO_FORMAT, bufferSize);
         }
         audioRecord.startRecording();

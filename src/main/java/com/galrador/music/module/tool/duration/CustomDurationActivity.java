@@ -244,8 +244,8 @@ public class CustomDurationActivity extends BaseAppActivity implements View.OnCl
             // every check and then starts the job.
             MyPathConfig.getInputMusicPath(getActivity(), "定制时长_" + musicEntity.getName(), "mp3", path -> {
                 save(path);
-                UMengUtils.onTask("音量-开始");
-                TaskCache.addTask(getActivity(), "音量");
+                UMengUtils.onTask("定制时长-开始");
+                TaskCache.addTask(getActivity(), "定制时长");
             });
         } else {
             UMengUtils.onTask("定制时长-开始");

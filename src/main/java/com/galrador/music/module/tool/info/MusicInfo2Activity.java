@@ -485,8 +485,8 @@ public class MusicInfo2Activity extends BaseAppActivity implements View.OnClickL
      * 重命名
      */
     private void renameMusic(){
-        // Writes a copy under the new name in the same directory with the old extension, then
-        // points the entity at the new file.
+        // Renames the file in its directory, keeping the old extension, then points the entity at
+        // the new file.
         if(XyObjUtils.isEmpty(musicEntity)){
             return;
         }
@@ -521,7 +521,7 @@ public class MusicInfo2Activity extends BaseAppActivity implements View.OnClickL
                 return;
             }
 
-            MyFileUtils.copyFile(musicEntity.getPath(),newFilePath);
+            new File(musicEntity.getPath()).renameTo(new File(newFilePath));
             musicEntity = MediaUtils.initMusic(newFilePath);
             inputMusic();
         });
