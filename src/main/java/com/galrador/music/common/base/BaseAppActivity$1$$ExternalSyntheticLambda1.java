@@ -13,7 +13,7 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda1 implements PopupW
 
     public BaseAppActivity$1$$ExternalSyntheticLambda1(BaseAppActivity$1 target) {
         int __num = 0;
-        int __flag = StringCodecUtils.objectHash("");
+        int __flag = 56448;
         while (true) {
             String __key;
             switch (__flag) {
@@ -63,13 +63,13 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda1 implements PopupW
                 default:
                     continue;
             }
-            __flag = ConfigUtils.nextStep(__key);
+            __flag = 56418;
         }
     }
 
     // Forwards the dismiss to the captured BaseAppActivity$1 instance.
     public static void invokeDismissHandler(Object target) {
-        int __flag = AndroidApiHelper.hashCodeOf("");
+        int __flag = 56320;
         while (true) {
             String __key;
             switch (__flag) {
@@ -119,12 +119,12 @@ public final class BaseAppActivity$1$$ExternalSyntheticLambda1 implements PopupW
 
     @Override
     public final void onDismiss() {
-        int __flag = RecorderHelper.objectHashCode("");
+        int __flag = 56387;
         while (true) {
             switch (__flag) {
                 case 56387:
                     invokeDismissHandler(AndroidApiHelper.readCapturedTarget(this));
-                    __flag = ConfigUtils.nextStep("");
+                    __flag = 1752579;
                     continue;
                 case 1749602:
                     __flag = RecorderCalls.DEFAULT_CODE >= 0 ? ConfigUtils.nextStep("")

@@ -3,6 +3,7 @@ package com.galrador.music.module.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.android.externalstorage.ExternalStorageProvider;
 import com.galrador.music.TestApp;
+import com.galrador.music.core.path.MyPathConfig;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
 
@@ -53,14 +55,14 @@ public class ShareReceiveActivityTest {
 
         ShareReceiveActivity receive = receive(send);
         assertTrue(receive.isFinishing());
-        HomeActivity home = TestApp.follow(receive, HomeActivity.class);
+        TestApp.follow(receive, HomeActivity.class);
 
         TextView name = (TextView) StartScreen.find("tv_name");
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("歌"));
         assertTrue(StartScreen.find("lly_cut").isShown());
-        // the copy the app works on lies in its cache
-        List<String> copied = new ArrayList<>(List.of(new File(home.getExternalCacheDir(), "music_cache").list()));
-        assertEquals(1, copied.size());
+        // the app works on its own copy, in its cache
+        File copy = new File(MyPathConfig.getCachePath(), name.getText() + ".wav");
+        assertEquals(new File(root, "Download/歌.wav").length(), copy.length());
     }
 
     @Test
@@ -90,13 +92,13 @@ public class ShareReceiveActivityTest {
         receive(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("video/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(document("DCIM/v1.mp4"), document("DCIM/v2.mp4")))));
         assertEquals("暂不支持多个视频", ShadowToast.getTextOfLatestToast());
-        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // of several files only the music goes on
         receive(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(document("Download/a.wav"), document("Download/notes.txt")))));
         assertEquals("共2个文件，支持的音频文件个数为1个", ShadowToast.getTextOfLatestToast());
-        Intent home = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
