@@ -1,11 +1,14 @@
 package com.galrador.music.module.member;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,12 +47,16 @@ public class MemberActivityTest {
     }
 
     @Test
-    public void phoneAndCodeLogIn() {
+    public void phoneAndCodeLogIn() throws InterruptedException {
         MemberActivity member = MemberPage.open();
         assertTrue(member.findViewById(R.id.lly_not_login).isShown());
         ((EditText) member.findViewById(R.id.et_phone)).setText(PHONE);
         member.findViewById(R.id.tv_send_sms).performClick();
-        MemberPage.until(() -> AppServer.lastCode(PHONE) != null);
+        // only tasks due now run, so the 60 s countdown cannot run out while the code arrives
+        for (int i = 0; i < 200 && !text(member, R.id.tv_send_sms).startsWith("重发("); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         String code = AppServer.lastCode(PHONE);
         assertTrue(text(member, R.id.tv_send_sms).startsWith("重发("));
         member.findViewById(R.id.tv_send_sms).performClick();

@@ -86,6 +86,10 @@ public class ShareBigFileActivityTest {
         // the track menu on the Media tab
         CloudSteps.trackMenu("big", "lly_share_big_file");
         ShareBigFileActivity screen = TestApp.follow(home, ShareBigFileActivity.class);
+        // the screen's points panel has its answer before the gate is tapped
+        CloudSteps.waitFor(() -> StartScreen.find("tv_point_pay") != null
+                && "1".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
+
 
         StartScreen.find("rly_upload").performClick();
         CloudSteps.waitFor(() -> CloudSteps.text("tv_info").equals("已上传"));

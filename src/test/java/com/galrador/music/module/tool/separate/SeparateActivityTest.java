@@ -88,6 +88,10 @@ public class SeparateActivityTest {
         // the track menu on the Media tab
         CloudSteps.trackMenu("song", "lly_separate");
         SeparateActivity screen = TestApp.follow(home, SeparateActivity.class);
+        // the screen's points panel has its answer before the gate is tapped
+        CloudSteps.waitFor(() -> StartScreen.find("tv_point_pay") != null
+                && "2".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
+
 
         StartScreen.find("rly_upload").performClick();
         CloudSteps.waitFor(() -> CloudSteps.text("tv_status").equals(DONE));

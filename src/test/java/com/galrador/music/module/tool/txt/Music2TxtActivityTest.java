@@ -84,6 +84,10 @@ public class Music2TxtActivityTest {
         // the track menu on the Media tab
         CloudSteps.trackMenu("talk", "lly_music2txt");
         Music2TxtActivity screen = TestApp.follow(home, Music2TxtActivity.class);
+        // the screen's points panel has its answer before the gate is tapped
+        CloudSteps.waitFor(() -> StartScreen.find("tv_point_pay") != null
+                && "1".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
+
         assertEquals("talk", CloudSteps.text("tv_music_name"));
         StartScreen.find("cb_en").performClick();
         assertTrue(((CheckBox) StartScreen.find("cb_en")).isChecked());

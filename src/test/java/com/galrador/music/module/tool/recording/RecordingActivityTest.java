@@ -1,0 +1,150 @@
+package com.galrador.music.module.tool.recording;
+
+import static com.galrador.music.module.tool.ToolSteps.tap;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.pm.PackageManager;
+import android.os.Process;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.galrador.music.R;
+import com.galrador.music.core.cache.MyHistoryCache;
+import com.galrador.music.module.tool.ToolSteps;
+import com.galrador.music.start.StartScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/** J19: recording from the Tools tab, the microphone fed by the test. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingActivityTest {
+
+    /** 44100 Hz, stereo, 16 bit: bytes per second. */
+    private static final int RATE = 44100 * 2 * 2;
+
+    @Test
+    public void oneSecondFromTheMicrophoneBecomesAWavInMyMusic() throws Exception {
+        StartScreen.host();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new Microphone(RATE));
+        RecordingActivity screen = ToolSteps.openTool("lly_recorder", RecordingActivity.class);
+
+        tap("rly_start");
+        ToolSteps.waitFor(() -> !((TextView) StartScreen.find("tv_recording")).getText().toString().equals("00:00:000"));
+        // leaving while recording asks first
+        screen.finish();
+        assertFalse(screen.isFinishing());
+        assertEquals(screen.getString(R.string.toast_177), toast());
+        tap("xy_toast_left");
+        Thread.sleep(1500);
+        tap("rly_stop");
+        tap("tv_confirm");
+        ToolSteps.waitFor(() -> screen.isFinishing() && !MyHistoryCache.getHistory().isEmpty());
+
+        File wav = new File(MyHistoryCache.getHistory().get(0).musicEntity.getPath());
+        assertTrue(wav.getName(), wav.getName().startsWith("录音-") && wav.getName().endsWith(".wav"));
+        ByteBuffer head = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        try (RandomAccessFile in = new RandomAccessFile(wav, "r")) {
+            in.readFully(head.array());
+        }
+        assertEquals("RIFF", new String(head.array(), 0, 4));
+        assertEquals("WAVEfmt ", new String(head.array(), 8, 8));
+        assertEquals(1, head.getShort(20));          // PCM
+        assertEquals(2, head.getShort(22));          // channels
+        assertEquals(44100, head.getInt(24));        // sample rate
+        assertEquals(RATE, head.getInt(28));         // byte rate
+        assertEquals(16, head.getShort(34));         // bits
+        assertEquals("data", new String(head.array(), 36, 4));
+        assertEquals(RATE, head.getInt(40));         // one second of data
+        assertEquals(36 + RATE, head.getInt(4));
+        assertEquals(44 + RATE, wav.length());
+        // the microphone's tone (RMS of 12000 of 32768: about -12 dB)
+        assertEquals(-12, ToolSteps.level(ToolSteps.samples(wav)[0], 0, 1), 1);
+    }
+
+    @Test
+    public void theMicrophoneIsAskedForAfterAnExplanationAndStorageAfterIt() throws Exception {
+        StartScreen.host();
+        noAllFilesAccess();
+        RecordingActivity screen = ToolSteps.openTool("lly_recorder", RecordingActivity.class);
+
+        tap("rly_start");
+        assertTrue(toast().contains("录音权限"));
+        tap("xy_toast_right");
+        // the app's explanation first, then the system's request
+        assertNull(shadowOf(screen).getLastRequestedPermission());
+        tap("tv_agree");
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        StartScreen.idle();
+
+        // no all-files access yet: storage is asked for, nothing is recorded
+        assertTrue(toast().contains("文件读写权限"));
+        tap("xy_toast_right");
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(screen.findViewById(R.id.rly_start).isShown());
+    }
+
+    private static String toast() {
+        return ((TextView) StartScreen.find("xy_toast_content")).getText().toString();
+    }
+
+    /** All-files access (Android 11+), which the storage check asks for, not given by the user. */
+    private static void noAllFilesAccess() {
+        AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_IGNORED);
+    }
+
+    /**
+     * The host's microphone: one second of a 440 Hz tone (the same on both channels) delivered at
+     * the pace a real one records, then nothing more.
+     */
+    private static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
+        private final int total;
+        private int given;
+
+        Microphone(int total) {
+            this.total = total;
+        }
+
+        @Override
+        public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+            int n = Math.min(size, total - given) & ~3;
+            try {
+                Thread.sleep(Math.max(10, n * 1000L / RATE));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            for (int i = 0; i < n; i += 4) {
+                int frame = (given + i) / 4;
+                short v = (short) (Math.sin(2 * Math.PI * 440 * frame / 44100) * 12000);
+                data[offset + i] = data[offset + i + 2] = (byte) v;
+                data[offset + i + 1] = data[offset + i + 3] = (byte) (v >> 8);
+            }
+            given += n;
+            return n;
+        }
+    }
+}
