@@ -1,5 +1,9 @@
 package com.galrador.music.module.home.popup;
 
+import static com.galrador.music.module.file.file4.MediaRows.clear;
+import static com.galrador.music.module.file.file4.MediaRows.waitFor;
+import static com.galrador.music.module.file.file4.MediaRows.titles;
+import static com.galrador.music.module.file.file4.MediaRows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -215,70 +219,5 @@ public class MusicMenuPopupWindow1Test {
 
     private static String text(String id) {
         return ((TextView) StartScreen.find(id)).getText().toString();
-    }
-
-    private static void clear(File dir) {
-        File[] files = dir.listFiles();
-        for (File file : files == null ? new File[0] : files) {
-            clear(file);
-            file.delete();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            StartScreen.idle();
-            Thread.sleep(100);
-        }
-        StartScreen.idle();
-        if (!done.getAsBoolean()) {
-            StartScreen.print();
-            throw new AssertionError("timed out; rows " + titles());
-        }
-    }
-
-    /** The rows of the topmost window's visible lists (RecyclerView children with a tv_title). */
-    private static List<View> rows() {
-        List<View> rows = new ArrayList<>();
-        List<View> roots = StartScreen.windows();
-        for (int i = roots.size() - 1; i >= 0 && rows.isEmpty(); i--) {
-            collectRows(roots.get(i), rows);
-        }
-        return rows;
-    }
-
-    private static void collectRows(View v, List<View> rows) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) v;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (list.getChildAt(i).findViewById(R.id.tv_title) != null) {
-                    rows.add(list.getChildAt(i));
-                }
-            }
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectRows(((ViewGroup) v).getChildAt(i), rows);
-            }
-        }
-    }
-
-    private static List<String> titles() {
-        List<String> titles = new ArrayList<>();
-        for (View row : rows()) {
-            titles.add(((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        }
-        return titles;
-    }
-
-    private static View row(String title) {
-        for (View row : rows()) {
-            if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals(title)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + title + " in " + titles());
     }
 }
