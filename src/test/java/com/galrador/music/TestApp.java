@@ -10,6 +10,7 @@ import com.galrador.music.start.StartScreen;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -17,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.function.BooleanSupplier;
 
 /** Test helpers: the home screen as the app reaches it, following started activities, test audio. */
 public final class TestApp {
@@ -38,6 +40,23 @@ public final class TestApp {
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         StartScreen.idle();
         return activity;
+    }
+
+    /** Runs the main looper until the condition holds (the jobs work on other threads), at most 20 s. */
+    public static void waitFor(BooleanSupplier done) {
+        try {
+            for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+                StartScreen.idle();
+                Thread.sleep(100);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        StartScreen.idle();
+        if (!done.getAsBoolean()) {
+            StartScreen.print();
+            throw new AssertionError("timed out; last toast " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** A 16-bit PCM WAV file holding a sine tone. */

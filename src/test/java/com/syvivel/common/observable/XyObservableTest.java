@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.galrador.music.start.StartScreen;
+import com.galrador.music.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +33,7 @@ public class XyObservableTest {
             @Override public void error(String msg) { seen.add("error " + msg); }
             @Override public void finish(String result) { seen.add("finish after error"); }
         });
-        for (int i = 0; i < 50 && seen.size() < 2; i++) {
-            Thread.sleep(50);
-            StartScreen.idle();
-        }
-        StartScreen.idle();
+        TestApp.waitFor(() -> seen.size() >= 2);
 
         assertNotSame(Looper.getMainLooper().getThread(), threads[0]);
         assertSame(Looper.getMainLooper().getThread(), threads[1]);

@@ -1,5 +1,6 @@
 package com.galrador.music.core.bos;
 
+import static com.galrador.music.TestApp.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,7 +24,6 @@ import com.syvivel.xyhttp.impl.OnXyTListener;
 import org.robolectric.Robolectric;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stub.server.AppServer;
 
@@ -124,16 +124,6 @@ public final class CloudSteps {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper (and its due delayed work) until done, at most 20 s. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            StartScreen.idle();
-            Thread.sleep(100);
-        }
-        StartScreen.idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The text of the visible view named idName, "" if none is shown. */

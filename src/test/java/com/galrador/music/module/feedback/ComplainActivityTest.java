@@ -45,12 +45,8 @@ public class ComplainActivityTest {
         ((EditText) complain.findViewById(R.id.et_content)).setText("某音频侵犯版权");
         ((EditText) complain.findViewById(R.id.et_phone)).setText("13900000000");
         complain.findViewById(R.id.tv_submit).performClick();
-        for (int i = 0; i < 200 && !complain.isFinishing(); i++) {
-            StartScreen.idle();
-            Thread.sleep(100);
-        }
+        TestApp.waitFor(complain::isFinishing);
 
-        assertTrue(complain.isFinishing());
         List<AppServer.Feedback> received = AppServer.feedbacks();
         assertEquals(1, received.size());
         assertEquals("投诉：侵权;内容：某音频侵犯版权", received.get(0).content);

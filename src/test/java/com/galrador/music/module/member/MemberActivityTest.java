@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galrador.music.R;
+import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.user.UserCache;
 import com.galrador.music.start.StartScreen;
 import com.syvivel.common.utils.StrUtils;
@@ -65,7 +66,7 @@ public class MemberActivityTest {
         ((EditText) member.findViewById(R.id.et_code)).setText(code);
         ((CheckBox) member.findViewById(R.id.cb_policy)).setChecked(true);
         member.findViewById(R.id.tv_login).performClick();
-        MemberPage.until(UserCache::isLogin);
+        TestApp.waitFor(UserCache::isLogin);
 
         assertEquals(PHONE, UserCache.getUser().getUserPhone());
         assertTrue(member.findViewById(R.id.lly_is_login).isShown());
@@ -95,7 +96,7 @@ public class MemberActivityTest {
         member.findViewById(R.id.cb_member_price_1).performClick();
         assertEquals("¥12.0", text(member, R.id.tv_price));
         member.findViewById(R.id.tv_pay).performClick();
-        MemberPage.until(() -> !AppServer.orders(PHONE).isEmpty());
+        TestApp.waitFor(() -> !AppServer.orders(PHONE).isEmpty());
         StartScreen.idle();
 
         List<AppServer.PlacedOrder> orders = AppServer.orders(PHONE);
@@ -115,7 +116,7 @@ public class MemberActivityTest {
         member.findViewById(R.id.cb_point_5).performClick();
         assertEquals("¥5.00", text(member, R.id.tv_point_price));
         member.findViewById(R.id.tv_point_pay_btn).performClick();
-        MemberPage.until(() -> !AppServer.orders(PHONE).isEmpty());
+        TestApp.waitFor(() -> !AppServer.orders(PHONE).isEmpty());
         StartScreen.idle();
 
         List<AppServer.PlacedOrder> orders = AppServer.orders(PHONE);
@@ -139,7 +140,7 @@ public class MemberActivityTest {
 
         ((EditText) member.findViewById(R.id.et_phone)).setText(PHONE);
         member.findViewById(R.id.tv_send_sms).performClick();
-        MemberPage.until(() -> AppServer.lastCode(PHONE) != null);
+        TestApp.waitFor(() -> AppServer.lastCode(PHONE) != null);
         ((EditText) member.findViewById(R.id.et_code)).setText(AppServer.lastCode(PHONE));
         member.findViewById(R.id.tv_login).performClick();
         StartScreen.idle();

@@ -1,5 +1,7 @@
 package com.galrador.music.module.member;
 
+import static com.galrador.music.TestApp.waitFor;
+
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -8,8 +10,6 @@ import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.user.UserCache;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
-
-import java.util.function.BooleanSupplier;
 
 import stub.server.AppServer;
 
@@ -25,7 +25,7 @@ public final class MemberPage {
         home.findViewById(R.id.rly_tool).performClick();
         StartScreen.find("cv_buy_member").performClick();
         MemberActivity member = TestApp.follow(home, MemberActivity.class);
-        until(() -> ((CheckBox) member.findViewById(R.id.cb_member_price_4)).isChecked()
+        waitFor(() -> ((CheckBox) member.findViewById(R.id.cb_member_price_4)).isChecked()
                 || ((CheckBox) member.findViewById(R.id.cb_member_price_3)).isChecked());
         return member;
     }
@@ -34,26 +34,10 @@ public final class MemberPage {
     public static void logIn(MemberActivity member, String phone) {
         ((EditText) member.findViewById(R.id.et_phone)).setText(phone);
         member.findViewById(R.id.tv_send_sms).performClick();
-        until(() -> AppServer.lastCode(phone) != null);
+        waitFor(() -> AppServer.lastCode(phone) != null);
         ((EditText) member.findViewById(R.id.et_code)).setText(AppServer.lastCode(phone));
         ((CheckBox) member.findViewById(R.id.cb_policy)).setChecked(true);
         member.findViewById(R.id.tv_login).performClick();
-        until(UserCache::isLogin);
-    }
-
-    /** Runs the main looper until the condition holds (at most 20 s). */
-    public static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            StartScreen.idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        waitFor(UserCache::isLogin);
     }
 }

@@ -45,12 +45,8 @@ public class GroupActivityTest {
         GroupActivity group = open();
         ImageView qr = group.findViewById(R.id.iv_wechat_qr);
         Drawable placeholder = qr.getDrawable();
-        for (int i = 0; i < 200 && qr.getDrawable() == placeholder; i++) {
-            StartScreen.idle();
-            Thread.sleep(100);
-        }
+        TestApp.waitFor(() -> qr.getDrawable() != placeholder);
         assertTrue(group.findViewById(R.id.cv_wechat).isShown());
-        assertTrue(qr.getDrawable() != placeholder);
 
         group.findViewById(R.id.cv_qq).performClick();
         Intent join = shadowOf(group).getNextStartedActivity();

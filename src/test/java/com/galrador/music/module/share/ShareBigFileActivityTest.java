@@ -87,18 +87,18 @@ public class ShareBigFileActivityTest {
         CloudSteps.trackMenu("big", "lly_share_big_file");
         ShareBigFileActivity screen = TestApp.follow(home, ShareBigFileActivity.class);
         // the screen's points panel has its answer before the gate is tapped
-        CloudSteps.waitFor(() -> StartScreen.find("tv_point_pay") != null
+        TestApp.waitFor(() -> StartScreen.find("tv_point_pay") != null
                 && "1".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
 
 
         StartScreen.find("rly_upload").performClick();
-        CloudSteps.waitFor(() -> CloudSteps.text("tv_info").equals("已上传"));
+        TestApp.waitFor(() -> CloudSteps.text("tv_info").equals("已上传"));
 
         String fileUrl = BigFileCache.getList().get(0).getFileUrl();
         try (InputStream in = new URL(fileUrl).openStream()) {
             assertArrayEquals(Files.readAllBytes(song.toPath()), in.readAllBytes());
         }
-        CloudSteps.waitFor(() -> CloudSteps.text("tv_point_pay").equals("0"));
+        TestApp.waitFor(() -> CloudSteps.text("tv_point_pay").equals("0"));
         String message = "您的朋友给您分享了一个音乐，赶紧打开链接看看吧：" + ApiConfig.SHARE_MUSIC.getUrl() + fileUrl;
 
         StartScreen.find("rly_more").performClick();
@@ -124,7 +124,7 @@ public class ShareBigFileActivityTest {
         ShareBigFileActivity screen = open();
         CloudSteps.pick(screen, "big");
         StartScreen.find("rly_upload").performClick();
-        CloudSteps.waitFor(() -> CloudSteps.text("tv_info").equals("已上传"));
+        TestApp.waitFor(() -> CloudSteps.text("tv_info").equals("已上传"));
 
         uploadedDaysAgo(6);
         open();

@@ -1,5 +1,7 @@
 package com.galrador.music.module.tool;
 
+import static com.galrador.music.TestApp.waitFor;
+
 import android.app.Activity;
 import android.os.Environment;
 import android.view.View;
@@ -19,7 +21,6 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** What the tool-screen tests share: the host, the input picker, taps, waits and the output's facts. */
 public final class ToolPage {
@@ -129,18 +130,6 @@ public final class ToolPage {
 
     public static TextView text(String id) {
         return (TextView) StartScreen.find(id);
-    }
-
-    /** Runs the main looper until the condition holds (FFmpeg works on other threads), at most 20 s. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            StartScreen.idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 
     /** An audio file that ffmpeg makes from a test tone (mp3, m4a, ...); the tone is removed. */

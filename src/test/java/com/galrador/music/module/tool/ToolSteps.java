@@ -1,5 +1,7 @@
 package com.galrador.music.module.tool;
 
+import static com.galrador.music.TestApp.waitFor;
+
 import android.app.Activity;
 import android.os.Environment;
 import android.view.View;
@@ -28,7 +30,6 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.function.BooleanSupplier;
 
 /**
  * Steps of the tool tests (issue 10): a tool opened from the Tools tab, its input picked in the
@@ -131,18 +132,6 @@ public final class ToolSteps {
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            StartScreen.idle();
-            Thread.sleep(100);
-        }
-        StartScreen.idle();
-        if (!done.getAsBoolean()) {
-            StartScreen.print();
-            throw new AssertionError("timed out; last toast " + lastToast());
-        }
     }
 
     /**

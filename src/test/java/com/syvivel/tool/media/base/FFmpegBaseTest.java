@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.galrador.music.TestApp;
-import com.galrador.music.start.StartScreen;
 import com.syvivel.ffmpeg.impl.OnFFmpegRunListener;
 
 import org.junit.Rule;
@@ -37,11 +36,8 @@ public class FFmpegBaseTest {
         @Override public void onCancel() { }
         @Override public void onError(String msg) { error = msg; }
 
-        void await() throws InterruptedException {
-            for (int i = 0; i < 200 && !finished && error == null; i++) {
-                StartScreen.idle();
-                Thread.sleep(100);
-            }
+        void await() {
+            TestApp.waitFor(() -> finished || error != null);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galrador.music.module.feedback.ui;
 
+import static com.galrador.music.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stub.server.AppServer;
 
@@ -86,13 +86,5 @@ public class FeedbackActivityTest {
         home.findViewById(R.id.rly_my).performClick();
         home.findViewById(R.id.lly_fankui).performClick();
         return TestApp.follow(home, FeedbackActivity.class);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            StartScreen.idle();
-            Thread.sleep(100);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

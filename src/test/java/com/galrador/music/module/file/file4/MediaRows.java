@@ -1,5 +1,7 @@
 package com.galrador.music.module.file.file4;
 
+import static com.galrador.music.TestApp.waitFor;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +14,6 @@ import com.galrador.music.start.StartScreen;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Test helper for the media lists: rows by title, a bounded wait, emptying a folder. */
 public final class MediaRows {
@@ -22,18 +23,6 @@ public final class MediaRows {
         for (File file : files == null ? new File[0] : files) {
             clear(file);
             file.delete();
-        }
-    }
-
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            StartScreen.idle();
-            Thread.sleep(100);
-        }
-        StartScreen.idle();
-        if (!done.getAsBoolean()) {
-            StartScreen.print();
-            throw new AssertionError("timed out; rows " + titles());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.galrador.music.module.home.popup;
 
 import static com.galrador.music.module.file.file4.MediaRows.clear;
-import static com.galrador.music.module.file.file4.MediaRows.waitFor;
+import static com.galrador.music.TestApp.waitFor;
 import static com.galrador.music.module.file.file4.MediaRows.titles;
 import static com.galrador.music.module.file.file4.MediaRows.row;
 import static org.junit.Assert.assertEquals;
@@ -60,7 +60,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** The track menu (⋯ on a row of the Media tab): the tools on the track, rename, delete, path and export. */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ public class MusicInfoPopupWindowTest {
         File mp3 = taggedMp3();
         MusicManyTransActivity screen = ToolSteps.openTool("lly_trans", MusicManyTransActivity.class);
         ToolSteps.pick(screen, mp3);
-        ToolSteps.waitFor(() -> StartScreen.find("lly_info") != null);
+        TestApp.waitFor(() -> StartScreen.find("lly_info") != null);
 
         tap("lly_info");
         String info = ((TextView) StartScreen.find("tv_show")).getText().toString();
@@ -44,7 +44,7 @@ public class MusicInfoPopupWindowTest {
         MusicInfo2Activity edit = TestApp.follow(screen, MusicInfo2Activity.class);
         // the tag screen's title row (the input card above it has a tv_music_name of its own)
         TextView title = edit.findViewById(R.id.lly_music_name).findViewById(R.id.tv_music_name);
-        ToolSteps.waitFor(() -> "晴天".equals(title.getText().toString()));
+        TestApp.waitFor(() -> "晴天".equals(title.getText().toString()));
         assertEquals("popup", ((TextView) edit.findViewById(R.id.tv_file_name)).getText().toString());
     }
 

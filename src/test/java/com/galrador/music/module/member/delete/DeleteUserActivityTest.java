@@ -39,12 +39,12 @@ public class DeleteUserActivityTest {
             assertEquals(PHONE, ((TextView) delete.findViewById(R.id.tv_phone)).getText().toString());
 
             delete.findViewById(R.id.tv_send_sms).performClick();
-            MemberPage.until(() -> !loginCode.equals(AppServer.lastCode(PHONE)));
+            TestApp.waitFor(() -> !loginCode.equals(AppServer.lastCode(PHONE)));
             ((EditText) delete.findViewById(R.id.et_code)).setText(AppServer.lastCode(PHONE));
             delete.findViewById(R.id.tv_delete).performClick();
             StartScreen.idle();
             StartScreen.find("xy_toast_right").performClick();
-            MemberPage.until(delete::isFinishing);
+            TestApp.waitFor(delete::isFinishing);
 
             assertFalse(AppServer.hasAccount(PHONE));
             assertNull(UserCache.getUser());

@@ -32,12 +32,12 @@ public class OrderHistoryActivityTest {
             MemberPage.logIn(member, PHONE);
             member.findViewById(R.id.cb_point_2).performClick();
             member.findViewById(R.id.tv_point_pay_btn).performClick();
-            MemberPage.until(() -> !AppServer.orders(PHONE).isEmpty());
+            TestApp.waitFor(() -> !AppServer.orders(PHONE).isEmpty());
 
             member.findViewById(R.id.tv_order_list).performClick();
             OrderHistoryActivity history = TestApp.follow(member, OrderHistoryActivity.class);
             RecyclerView rows = history.findViewById(R.id.rlv_history);
-            MemberPage.until(() -> rows.getChildCount() == 1);
+            TestApp.waitFor(() -> rows.getChildCount() == 1);
 
             View row = rows.getChildAt(0);
             assertEquals("积分", text(row, R.id.tv_type));

@@ -37,7 +37,7 @@ public class PointListActivityTest {
             member.findViewById(R.id.tv_point_list).performClick();
             PointListActivity list = TestApp.follow(member, PointListActivity.class);
             RecyclerView rows = list.findViewById(R.id.rlv_history);
-            MemberPage.until(() -> rows.getChildCount() == 1);
+            TestApp.waitFor(() -> rows.getChildCount() == 1);
 
             View row = rows.getChildAt(0);
             assertEquals("付费积分", text(row, R.id.tv_type));
@@ -48,7 +48,7 @@ public class PointListActivityTest {
             row.findViewById(R.id.tv_apply_refund).performClick();
             StartScreen.idle();
             StartScreen.find("xy_toast_right").performClick();
-            MemberPage.until(() -> "退款申请中".equals(text(rows.getChildAt(0), R.id.tv_status)));
+            TestApp.waitFor(() -> "退款申请中".equals(text(rows.getChildAt(0), R.id.tv_status)));
             assertFalse(rows.getChildAt(0).findViewById(R.id.tv_apply_refund).isShown());
         } finally {
             server.stop();

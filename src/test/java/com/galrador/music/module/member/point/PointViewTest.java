@@ -55,13 +55,13 @@ public class PointViewTest {
         SpaceMusicActivity tool = TestApp.follow(home, SpaceMusicActivity.class);
         View banner = tool.findViewById(R.id.rly_point);
         TextView points = banner.findViewById(R.id.tv_point_pay);
-        MemberPage.until(() -> "4".equals(points.getText().toString()));
+        TestApp.waitFor(() -> "4".equals(points.getText().toString()));
         assertTrue(banner.isShown());
 
         AppServer.makeMember(PHONE, 30);
         banner.findViewById(R.id.lly_member).performClick();
         TestApp.follow(tool, MemberActivity.class);
-        MemberPage.until(UserCache::getIsMember);
+        TestApp.waitFor(UserCache::getIsMember);
         assertFalse(banner.isShown());
     }
 

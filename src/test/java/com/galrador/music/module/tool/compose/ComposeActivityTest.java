@@ -8,7 +8,7 @@ import static com.galrador.music.module.tool.ToolPage.pick;
 import static com.galrador.music.module.tool.ToolPage.probe;
 import static com.galrador.music.module.tool.ToolPage.tap;
 import static com.galrador.music.module.tool.ToolPage.text;
-import static com.galrador.music.module.tool.ToolPage.waitFor;
+import static com.galrador.music.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;

@@ -101,7 +101,7 @@ public class MusicInfo2ActivityTest {
         assertEquals("请先导入音乐", ToolSteps.lastToast());
 
         ToolSteps.pick(screen, wav);
-        ToolSteps.waitFor(() -> text(screen, R.id.tv_file_name).equals("infowav"));
+        TestApp.waitFor(() -> text(screen, R.id.tv_file_name).equals("infowav"));
         tap("lly_avatar");
         assertEquals("目前设置封面功能仅支持mp3格式的音乐", ToolSteps.lastToast());
         tap("iv_avatar");
@@ -117,7 +117,7 @@ public class MusicInfo2ActivityTest {
         MusicInfo2Activity screen = ToolSteps.openTool("lly_info", MusicInfo2Activity.class);
         ToolSteps.pick(screen, music);
         String name = music.getName().substring(0, music.getName().lastIndexOf('.'));
-        ToolSteps.waitFor(() -> text(screen, R.id.tv_file_name).equals(name));
+        TestApp.waitFor(() -> text(screen, R.id.tv_file_name).equals(name));
         return screen;
     }
 

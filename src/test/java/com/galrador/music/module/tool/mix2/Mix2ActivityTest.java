@@ -8,7 +8,7 @@ import static com.galrador.music.module.tool.ToolPage.probe;
 import static com.galrador.music.module.tool.ToolPage.row;
 import static com.galrador.music.module.tool.ToolPage.tap;
 import static com.galrador.music.module.tool.ToolPage.tapText;
-import static com.galrador.music.module.tool.ToolPage.waitFor;
+import static com.galrador.music.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

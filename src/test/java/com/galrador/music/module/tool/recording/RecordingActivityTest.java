@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.galrador.music.R;
+import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.MyHistoryCache;
 import com.galrador.music.module.tool.ToolSteps;
 import com.galrador.music.start.StartScreen;
@@ -47,7 +48,7 @@ public class RecordingActivityTest {
         RecordingActivity screen = ToolSteps.openTool("lly_recorder", RecordingActivity.class);
 
         tap("rly_start");
-        ToolSteps.waitFor(() -> !((TextView) StartScreen.find("tv_recording")).getText().toString().equals("00:00:000"));
+        TestApp.waitFor(() -> !((TextView) StartScreen.find("tv_recording")).getText().toString().equals("00:00:000"));
         // leaving while recording asks first
         screen.finish();
         assertFalse(screen.isFinishing());
@@ -56,7 +57,7 @@ public class RecordingActivityTest {
         Thread.sleep(1500);
         tap("rly_stop");
         tap("tv_confirm");
-        ToolSteps.waitFor(() -> screen.isFinishing() && !MyHistoryCache.getHistory().isEmpty());
+        TestApp.waitFor(() -> screen.isFinishing() && !MyHistoryCache.getHistory().isEmpty());
 
         File wav = new File(MyHistoryCache.getHistory().get(0).musicEntity.getPath());
         assertTrue(wav.getName(), wav.getName().startsWith("录音-") && wav.getName().endsWith(".wav"));

@@ -89,12 +89,12 @@ public class SeparateActivityTest {
         CloudSteps.trackMenu("song", "lly_separate");
         SeparateActivity screen = TestApp.follow(home, SeparateActivity.class);
         // the screen's points panel has its answer before the gate is tapped
-        CloudSteps.waitFor(() -> StartScreen.find("tv_point_pay") != null
+        TestApp.waitFor(() -> StartScreen.find("tv_point_pay") != null
                 && "2".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
 
 
         StartScreen.find("rly_upload").performClick();
-        CloudSteps.waitFor(() -> CloudSteps.text("tv_status").equals(DONE));
+        TestApp.waitFor(() -> CloudSteps.text("tv_status").equals(DONE));
 
         AppSeparateEntity task = SeparateCache.getList(screen).get(0);
         assertTrue(task.getWebSeparateEntity().getTaskId().length() > 0);
@@ -124,7 +124,7 @@ public class SeparateActivityTest {
         CloudSteps.refreshPoints(1);
         CloudSteps.pick(screen, "song");
         StartScreen.find("rly_upload").performClick();
-        CloudSteps.waitFor(() -> CloudSteps.text("tv_status").equals(DONE));
+        TestApp.waitFor(() -> CloudSteps.text("tv_status").equals(DONE));
 
         // the next 30 s poll reloads the list
         createdDaysAgo(screen, 29);
@@ -152,7 +152,7 @@ public class SeparateActivityTest {
         StartScreen.idle();
         assertEquals(name, CloudSteps.text("et_input"));
         StartScreen.find("tv_confirm").performClick();
-        CloudSteps.waitFor(() -> CloudSteps.text("xy_toast_title").equals("下载成功"));
+        TestApp.waitFor(() -> CloudSteps.text("xy_toast_title").equals("下载成功"));
         StartScreen.find("xy_toast_right").performClick();
         StartScreen.idle();
         return new File(MyPathConfig.getMusicPath(), name + ".wav");

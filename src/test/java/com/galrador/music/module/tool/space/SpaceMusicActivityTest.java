@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.galrador.music.R;
+import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.HistoryCache;
 import com.galrador.music.core.path.MyPathConfig;
 import com.galrador.music.module.tool.ToolSteps;
@@ -58,7 +59,7 @@ public class SpaceMusicActivityTest {
         tap("btn_right");
 
         File out = new File(MyPathConfig.getMusicPath(), "空白音乐_00分01秒000.mp3");
-        ToolSteps.waitFor(() -> ToolSteps.shown("空白音乐_00分01秒000"));
+        TestApp.waitFor(() -> ToolSteps.shown("空白音乐_00分01秒000"));
         assertEquals(1.0, seconds(out), 0.06);
         assertEquals(1, HistoryCache.getHistory(screen).size());
     }

@@ -64,7 +64,7 @@ public class SpeechSynthesizerActivityTest {
         AppServer.creditPoints(PHONE, 1);
         SpeechSynthesizerActivity again = ToolSteps.openTool("lly_txt", SpeechSynthesizerActivity.class);
         assertEquals("你好，世界", ((EditText) again.findViewById(R.id.et_input)).getText().toString());
-        MemberPage.until(() -> "1".equals(((TextView) again.findViewById(R.id.tv_point_pay)).getText().toString()));
+        TestApp.waitFor(() -> "1".equals(((TextView) again.findViewById(R.id.tv_point_pay)).getText().toString()));
         File out = ToolSteps.save("语音合成-你好，世界", "wav");
         ToolSteps.waitForResult(again, out);
 
@@ -113,7 +113,7 @@ public class SpeechSynthesizerActivityTest {
         tap("xy_toast_right");
         tap("tv_music_play");
         assertTrue(StartScreen.find("xy_loading_text") != null);
-        ToolSteps.waitFor(() -> StartScreen.find("xy_loading_text") == null);
+        TestApp.waitFor(() -> StartScreen.find("xy_loading_text") == null);
         assertTrue(!screen.getString(R.string.toast_181).equals(ToolSteps.lastToast()));
     }
 

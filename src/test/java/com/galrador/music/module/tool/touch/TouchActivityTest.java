@@ -44,7 +44,7 @@ public class TouchActivityTest {
         File in = mp3(TestApp.tone(ToolSteps.track("speedmp3.tmp"), 2, 16000, 1, 440), ToolSteps.track("speedmp3.mp3"));
         TouchActivity touch = ToolSteps.openTool("cv_touch", TouchActivity.class);
         ToolSteps.pick(touch, in);
-        ToolSteps.waitFor(() -> StartScreen.find("xy_loading_text") == null);
+        TestApp.waitFor(() -> StartScreen.find("xy_loading_text") == null);
 
         ToolSteps.tap("lly_old");
         ((SeekBar) touch.findViewById(R.id.sb_speed)).setProgress(200);

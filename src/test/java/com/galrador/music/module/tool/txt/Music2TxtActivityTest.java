@@ -85,7 +85,7 @@ public class Music2TxtActivityTest {
         CloudSteps.trackMenu("talk", "lly_music2txt");
         Music2TxtActivity screen = TestApp.follow(home, Music2TxtActivity.class);
         // the screen's points panel has its answer before the gate is tapped
-        CloudSteps.waitFor(() -> StartScreen.find("tv_point_pay") != null
+        TestApp.waitFor(() -> StartScreen.find("tv_point_pay") != null
                 && "1".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
 
         assertEquals("talk", CloudSteps.text("tv_music_name"));
@@ -95,7 +95,7 @@ public class Music2TxtActivityTest {
 
         List<File> before = cachedWavs();
         StartScreen.find("tv_submit").performClick();
-        CloudSteps.waitFor(() -> CloudSteps.text("tv_status").equals("任务完成，点击查看结果"));
+        TestApp.waitFor(() -> CloudSteps.text("tv_status").equals("任务完成，点击查看结果"));
 
         // what was uploaded: 16 kHz mono 16-bit PCM
         List<File> made = cachedWavs();
@@ -131,7 +131,7 @@ public class Music2TxtActivityTest {
         CloudSteps.pick(screen, "talk");
 
         StartScreen.find("tv_submit").performClick();
-        CloudSteps.waitFor(() -> CloudSteps.text("tv_status").equals("任务失败"));
+        TestApp.waitFor(() -> CloudSteps.text("tv_status").equals("任务失败"));
 
         StartScreen.find("rly_remove").performClick();
         StartScreen.idle();
