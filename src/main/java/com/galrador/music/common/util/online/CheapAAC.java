@@ -1,10 +1,7 @@
 package com.galrador.music.common.util.online;
 
-import java.io.BufferedInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * AAC（ADTS 格式的 .aac 文件）扫描：逐帧读取 ADTS 帧头，
@@ -24,30 +21,14 @@ public class CheapAAC extends CheapSoundFile {
 
     @Override
     public void ReadFile(File file) throws IOException {
-        mNumFrames = 0;
-        try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
-            ByteWindow window = new ByteWindow(in);
-            while (window.ensure(7) >= 7) {
-                int frameLength = getFrameLength(window);
-                if (frameLength <= 0) {
-                    // 不是帧头（如开头的 ID3 标签），向后找同步字
-                    window.skip(1);
-                    continue;
-                }
-                if (window.ensure(frameLength) < frameLength) {
-                    break;
-                }
-                addFrame(getGain(window, frameLength));
-                window.skip(frameLength);
-            }
-        }
-        finishFrames("AAC");
+        readFrames(file, 7, "AAC");
     }
 
     /**
-     * 当前位置的 ADTS 帧长度（含帧头），不是有效帧头时为 0
+     * 当前位置的 ADTS 帧长度（含帧头），不是有效帧头（如开头的 ID3 标签）时为 0
      */
-    private static int getFrameLength(ByteWindow window) {
+    @Override
+    protected int getFrameLength(ByteWindow window) {
         if (window.get(0) != 0xff || (window.get(1) & 0xf6) != 0xf0) {
             return 0;
         }
@@ -63,7 +44,8 @@ public class CheapAAC extends CheapSoundFile {
     /**
      * 第一个声道元素（CPE 时为其第一个声道）的 global_gain
      */
-    private static int getGain(ByteWindow window, int frameLength) {
+    @Override
+    protected int getGain(ByteWindow window, int frameLength) {
         int headerLength = (window.get(1) & 1) == 0 ? 9 : 7;
         BitReader reader = new BitReader(window.array(), window.offset() + headerLength,
                 window.offset() + frameLength);

@@ -1,10 +1,7 @@
 package com.galrador.music.common.util.online;
 
-import java.io.BufferedInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * MP3（MPEG-1/2/2.5 Layer III）扫描：逐帧读取帧头，帧的增益为边信息中各颗粒、各声道 global_gain 的最大值
@@ -21,31 +18,14 @@ public class CheapMP3 extends CheapSoundFile {
 
     @Override
     public void ReadFile(File file) throws IOException {
-        mNumFrames = 0;
-        try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
-            ByteWindow window = new ByteWindow(in);
-            skipId3v2(window);
-            while (window.ensure(4) >= 4) {
-                int frameLength = getFrameLength(window);
-                if (frameLength <= 0) {
-                    // 不是帧头，向后找同步字
-                    window.skip(1);
-                    continue;
-                }
-                if (window.ensure(frameLength) < frameLength) {
-                    break;
-                }
-                addFrame(getGain(window, frameLength));
-                window.skip(frameLength);
-            }
-        }
-        finishFrames("MP3");
+        readFrames(file, 4, "MP3");
     }
 
     /**
      * 跳过文件开头的 ID3v2 标签
      */
-    private static void skipId3v2(ByteWindow window) throws IOException {
+    @Override
+    protected void skipTag(ByteWindow window) throws IOException {
         if (window.ensure(10) < 10) {
             return;
         }
@@ -62,7 +42,8 @@ public class CheapMP3 extends CheapSoundFile {
     /**
      * 当前位置的 Layer III 帧长度，不是有效帧头时为 0
      */
-    private static int getFrameLength(ByteWindow window) {
+    @Override
+    protected int getFrameLength(ByteWindow window) {
         int b1 = window.get(1);
         int b2 = window.get(2);
         if (window.get(0) != 0xff || (b1 & 0xe0) != 0xe0) {
@@ -88,7 +69,8 @@ public class CheapMP3 extends CheapSoundFile {
     /**
      * 边信息中 global_gain 的最大值
      */
-    private static int getGain(ByteWindow window, int frameLength) {
+    @Override
+    protected int getGain(ByteWindow window, int frameLength) {
         int b1 = window.get(1);
         boolean isMpeg1 = (b1 >> 3 & 3) == 3;
         boolean hasCrc = (b1 & 1) == 0;

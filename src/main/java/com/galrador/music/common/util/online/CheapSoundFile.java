@@ -1,6 +1,8 @@
 package com.galrador.music.common.util.online;
 
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -38,6 +40,51 @@ public abstract class CheapSoundFile {
             mFrameGains = gains;
         }
         mFrameGains[mNumFrames++] = Math.max(0, Math.min(255, gain));
+    }
+
+    /**
+     * 逐帧扫描（MP3、AAC）：当前位置不是帧头时向后找同步字，是帧头时读出该帧的增益后跳过整帧
+     * @param headerSize 判断帧头至少要的字节数
+     */
+    protected void readFrames(File file, int headerSize, String format) throws IOException {
+        mNumFrames = 0;
+        try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
+            ByteWindow window = new ByteWindow(in);
+            skipTag(window);
+            while (window.ensure(headerSize) >= headerSize) {
+                int frameLength = getFrameLength(window);
+                if (frameLength <= 0) {
+                    window.skip(1);
+                    continue;
+                }
+                if (window.ensure(frameLength) < frameLength) {
+                    break;
+                }
+                addFrame(getGain(window, frameLength));
+                window.skip(frameLength);
+            }
+        }
+        finishFrames(format);
+    }
+
+    /**
+     * 跳过文件开头的标签，默认没有
+     */
+    protected void skipTag(ByteWindow window) throws IOException {
+    }
+
+    /**
+     * 当前位置的帧长度（含帧头），不是有效帧头时为 0
+     */
+    protected int getFrameLength(ByteWindow window) {
+        return 0;
+    }
+
+    /**
+     * 当前位置这一帧的增益
+     */
+    protected int getGain(ByteWindow window, int frameLength) {
+        return 0;
     }
 
     /**
