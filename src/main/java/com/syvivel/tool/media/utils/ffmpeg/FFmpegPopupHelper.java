@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -35,6 +36,24 @@ final class FFmpegPopupHelper {
      */
     static String sec(long ms) {
         return String.format(Locale.US, "%.3f", ms / 1000.0);
+    }
+
+    /**
+     * 用音频滤镜（-af，为空时不用）处理输入文件、去掉视频后写到输出路径的命令
+     */
+    static List<String> filterCmd(String input, String filter, String output) {
+        List<String> cmd = new ArrayList<>();
+        cmd.add("ffmpeg");
+        cmd.add("-i");
+        cmd.add(input);
+        cmd.add("-vn");
+        if (filter != null && !filter.isEmpty()) {
+            cmd.add("-af");
+            cmd.add(filter);
+        }
+        cmd.add("-y");
+        cmd.add(output);
+        return cmd;
     }
 
     /**

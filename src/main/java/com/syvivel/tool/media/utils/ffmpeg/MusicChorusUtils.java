@@ -3,7 +3,6 @@ package com.syvivel.tool.media.utils.ffmpeg;
 import com.syvivel.ffmpeg.impl.OnFFmpegRunListener;
 import com.syvivel.tool.media.base.FFmpegBase;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -39,17 +38,10 @@ public class MusicChorusUtils {
      * @param listener 监听
      */
     public static void chors(String input, String output, int duration, Chorus chorus, OnFFmpegRunListener listener) {
-        List<String> cmd = new ArrayList<>();
-        cmd.add("ffmpeg");
-        cmd.add("-i");
-        cmd.add(input);
-        cmd.add("-vn");
-        cmd.add("-af");
-        cmd.add(String.format(Locale.US, "chorus=%s:%s:%s:%s:%s:%s",
+        String filter = String.format(Locale.US, "chorus=%s:%s:%s:%s:%s:%s",
                 join(chorus.inGain), join(chorus.outGain), join(chorus.delays),
-                join(chorus.decays), join(chorus.speeds), join(chorus.depths)));
-        cmd.add("-y");
-        cmd.add(output);
+                join(chorus.decays), join(chorus.speeds), join(chorus.depths));
+        List<String> cmd = FFmpegPopupHelper.filterCmd(input, filter, output);
         FFmpegBase.runCmd(cmd.toArray(new String[0]), duration, listener);
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.syvivel.common.impl.OnStringListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,15 +23,7 @@ public class MusicDbUtils {
      */
     public static void db(Activity activity, String input, String output, int duration, String db, String cacheDir, OnStringListener listener) {
         String workPath = FFmpegPopupHelper.workPath(cacheDir, output);
-        List<String> cmd = new ArrayList<>();
-        cmd.add("ffmpeg");
-        cmd.add("-i");
-        cmd.add(input);
-        cmd.add("-vn");
-        cmd.add("-af");
-        cmd.add("volume=" + db + "dB");
-        cmd.add("-y");
-        cmd.add(workPath);
+        List<String> cmd = FFmpegPopupHelper.filterCmd(input, "volume=" + db + "dB", workPath);
         FFmpegPopupHelper.runToPath(activity, cmd, duration, workPath, output, listener);
     }
 }

@@ -37,17 +37,7 @@ public class MusicDenoise2Utils {
             filters.add("afftdn");
         }
         String workPath = FFmpegPopupHelper.workPath(cacheDir, output);
-        List<String> cmd = new ArrayList<>();
-        cmd.add("ffmpeg");
-        cmd.add("-i");
-        cmd.add(input);
-        cmd.add("-vn");
-        if (!filters.isEmpty()) {
-            cmd.add("-af");
-            cmd.add(String.join(",", filters));
-        }
-        cmd.add("-y");
-        cmd.add(workPath);
+        List<String> cmd = FFmpegPopupHelper.filterCmd(input, String.join(",", filters), workPath);
         FFmpegPopupHelper.runToPath(activity, cmd, duration, workPath, output, listener);
     }
 }

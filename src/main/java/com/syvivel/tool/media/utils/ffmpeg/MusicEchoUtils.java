@@ -55,15 +55,8 @@ public class MusicEchoUtils {
             delays.append(echo.delay);
             decays.append(String.format(Locale.US, "%.2f", echo.decay));
         }
-        List<String> cmd = new ArrayList<>();
-        cmd.add("ffmpeg");
-        cmd.add("-i");
-        cmd.add(input);
-        cmd.add("-vn");
-        cmd.add("-af");
-        cmd.add(String.format(Locale.US, "aecho=%.2f:%.2f:%s:%s", IN_GAIN, OUT_GAIN, delays, decays));
-        cmd.add("-y");
-        cmd.add(output);
+        String filter = String.format(Locale.US, "aecho=%.2f:%.2f:%s:%s", IN_GAIN, OUT_GAIN, delays, decays);
+        List<String> cmd = FFmpegPopupHelper.filterCmd(input, filter, output);
         FFmpegBase.runCmd(cmd.toArray(new String[0]), duration, listener);
     }
 

@@ -37,17 +37,7 @@ public class MusicFadeUtils {
             filters.add("afade=t=out:st=" + FFmpegPopupHelper.sec(Math.max(0, duration - fadeOut)) + ":d=" + FFmpegPopupHelper.sec(fadeOut));
         }
         String workPath = FFmpegPopupHelper.workPath(cacheDir, outPath);
-        List<String> cmd = new ArrayList<>();
-        cmd.add("ffmpeg");
-        cmd.add("-i");
-        cmd.add(music.getPath());
-        cmd.add("-vn");
-        if (!filters.isEmpty()) {
-            cmd.add("-af");
-            cmd.add(String.join(",", filters));
-        }
-        cmd.add("-y");
-        cmd.add(workPath);
+        List<String> cmd = FFmpegPopupHelper.filterCmd(music.getPath(), String.join(",", filters), workPath);
         FFmpegPopupHelper.runToPath(activity, cmd, duration, workPath, outPath, path -> {
             if (isShowToast) {
                 ToastUtils.showToast(activity, R.string.xy_media_success);

@@ -3,7 +3,6 @@ package com.syvivel.tool.media.utils.ffmpeg;
 import com.syvivel.ffmpeg.impl.OnFFmpegRunListener;
 import com.syvivel.tool.media.base.FFmpegBase;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,15 +18,7 @@ public class MusicUpendUtils {
      * @param listener 监听
      */
     public static void upend(String input, String output, int duration, OnFFmpegRunListener listener) {
-        List<String> cmd = new ArrayList<>();
-        cmd.add("ffmpeg");
-        cmd.add("-i");
-        cmd.add(input);
-        cmd.add("-vn");
-        cmd.add("-af");
-        cmd.add("areverse");
-        cmd.add("-y");
-        cmd.add(output);
+        List<String> cmd = FFmpegPopupHelper.filterCmd(input, "areverse", output);
         FFmpegBase.runCmd(cmd.toArray(new String[0]), duration, listener);
     }
 }
