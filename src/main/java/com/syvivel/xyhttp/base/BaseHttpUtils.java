@@ -3,10 +3,10 @@ package com.syvivel.xyhttp.base;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.syvivel.common.utils.GifImageDecoder;
 import com.syvivel.xyhttp.entity.HttpHeaders;
 import com.syvivel.xyhttp.impl.OnXyListener;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -120,13 +120,7 @@ public class BaseHttpUtils {
 
     private static String readAll(InputStream in) throws IOException {
         try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = input.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return new String(GifImageDecoder.streamToBytes(input), StandardCharsets.UTF_8);
         }
     }
 }

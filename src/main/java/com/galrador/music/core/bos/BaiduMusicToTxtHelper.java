@@ -6,10 +6,10 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.syvivel.common.impl.OnTListener;
 import com.syvivel.common.utils.ALog;
+import com.syvivel.common.utils.GifImageDecoder;
 import com.galrador.music.core.config.HttpConfig;
 import com.galrador.music.core.emun.MusicToTxtTypeEnum;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -111,13 +111,7 @@ public class BaiduMusicToTxtHelper {
                 throw new Exception("HTTP " + code);
             }
             try (InputStream input = in) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int len;
-                while ((len = input.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+                return new String(GifImageDecoder.streamToBytes(input), StandardCharsets.UTF_8);
             }
         } finally {
             connection.disconnect();
