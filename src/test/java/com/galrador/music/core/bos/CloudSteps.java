@@ -17,6 +17,7 @@ import com.galrador.music.core.cache.user.UserCache;
 import com.galrador.music.core.http.PointHttp;
 import com.galrador.music.core.http.UserHttp;
 import com.galrador.music.module.file.file4.File4Activity;
+import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.module.index.entity.MusicEditorUserEntity;
 import com.galrador.music.start.StartScreen;
 import com.syvivel.xyhttp.impl.OnXyTListener;
@@ -78,6 +79,21 @@ public final class CloudSteps {
         StartScreen.idle();
         StartScreen.find(item).performClick();
         StartScreen.idle();
+    }
+
+    /**
+     * Signs in with {@code points} points, opens the track menu's {@code item} on the Media tab's row
+     * {@code title}, and waits until the screen's points panel has its answer.
+     */
+    public static <T extends Activity> T openWithPoints(HomeActivity home, String phone, int points, String title,
+            String item, Class<T> screen) throws InterruptedException {
+        signIn(phone);
+        AppServer.creditPoints(phone, points);
+        refreshPoints(points);
+        trackMenu(title, item);
+        T opened = TestApp.follow(home, screen);
+        waitFor(() -> text("tv_point_pay").equals(String.valueOf(points)));
+        return opened;
     }
 
     /** The tool's input card (tv_input_music) -> the picker -> tick the row titled {@code title} -> 下一步. */

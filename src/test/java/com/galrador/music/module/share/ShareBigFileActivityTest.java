@@ -80,16 +80,9 @@ public class ShareBigFileActivityTest {
 
     @Test
     public void withAPointTheFileIsUploadedAndItsLinkSharedOrCopied() throws Exception {
-        CloudSteps.signIn(PHONE);
-        AppServer.creditPoints(PHONE, 1);
-        CloudSteps.refreshPoints(1);
-        // the track menu on the Media tab
-        CloudSteps.trackMenu("big", "lly_share_big_file");
-        ShareBigFileActivity screen = TestApp.follow(home, ShareBigFileActivity.class);
-        // the screen's points panel has its answer before the gate is tapped
-        TestApp.waitFor(() -> StartScreen.find("tv_point_pay") != null
-                && "1".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
-
+        // the track menu on the Media tab; the points panel has its answer before the gate is tapped
+        ShareBigFileActivity screen = CloudSteps.openWithPoints(home, PHONE, 1, "big", "lly_share_big_file",
+                ShareBigFileActivity.class);
 
         StartScreen.find("rly_upload").performClick();
         TestApp.waitFor(() -> CloudSteps.text("tv_info").equals("已上传"));

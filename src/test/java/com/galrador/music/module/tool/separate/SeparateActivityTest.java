@@ -82,16 +82,9 @@ public class SeparateActivityTest {
 
     @Test
     public void withPointsTheTaskIsPolledToDoneAndBothPartsLandInMyMusic() throws Exception {
-        CloudSteps.signIn(PHONE);
-        AppServer.creditPoints(PHONE, 2);
-        CloudSteps.refreshPoints(2);
-        // the track menu on the Media tab
-        CloudSteps.trackMenu("song", "lly_separate");
-        SeparateActivity screen = TestApp.follow(home, SeparateActivity.class);
-        // the screen's points panel has its answer before the gate is tapped
-        TestApp.waitFor(() -> StartScreen.find("tv_point_pay") != null
-                && "2".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
-
+        // the track menu on the Media tab; the points panel has its answer before the gate is tapped
+        SeparateActivity screen = CloudSteps.openWithPoints(home, PHONE, 2, "song", "lly_separate",
+                SeparateActivity.class);
 
         StartScreen.find("rly_upload").performClick();
         TestApp.waitFor(() -> CloudSteps.text("tv_status").equals(DONE));

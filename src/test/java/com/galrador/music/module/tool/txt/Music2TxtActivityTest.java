@@ -78,15 +78,9 @@ public class Music2TxtActivityTest {
 
     @Test
     public void withPointsTheWavIsTranscribedAndTheTextAndLrcCanBeCopied() throws Exception {
-        CloudSteps.signIn(PHONE);
-        AppServer.creditPoints(PHONE, 1);
-        CloudSteps.refreshPoints(1);
-        // the track menu on the Media tab
-        CloudSteps.trackMenu("talk", "lly_music2txt");
-        Music2TxtActivity screen = TestApp.follow(home, Music2TxtActivity.class);
-        // the screen's points panel has its answer before the gate is tapped
-        TestApp.waitFor(() -> StartScreen.find("tv_point_pay") != null
-                && "1".equals(((android.widget.TextView) StartScreen.find("tv_point_pay")).getText().toString()));
+        // the track menu on the Media tab; the points panel has its answer before the gate is tapped
+        Music2TxtActivity screen = CloudSteps.openWithPoints(home, PHONE, 1, "talk", "lly_music2txt",
+                Music2TxtActivity.class);
 
         assertEquals("talk", CloudSteps.text("tv_music_name"));
         StartScreen.find("cb_en").performClick();
