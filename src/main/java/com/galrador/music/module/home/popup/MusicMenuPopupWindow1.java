@@ -340,11 +340,10 @@ public class MusicMenuPopupWindow1 extends BasePopup {
                 return;
             }
 
-            // The source extension is always appended. A field left as a.mp3 gives a.mp3.mp3 in
-            // the same folder.
-            String path2 = path + "/" + window.getEtContent().getText().toString() + "." + MyFileUtils.getPrefix(musicEntity.getPath());
-            // prefix2 is taken from the extension just appended, so this check depends on what the
-            // source path yields.
+            // With the rename-prefix setting on, the field is the full new name; otherwise the
+            // source extension is appended.
+            String path2 = path + "/" + window.getEtContent().getText().toString() + (SettingsCache.isRenamePrefix(getActivity()) ? "" : "." + MyFileUtils.getPrefix(musicEntity.getPath()));
+            // prefix2 is empty when the new name has no extension.
             String prefix2 = MyFileUtils.getPrefix(path2);
             if (TextUtils.isEmpty(prefix2)) {
                 ToastUtils.showToast(getActivity(), getActivity().getString(R.string.toast_116));

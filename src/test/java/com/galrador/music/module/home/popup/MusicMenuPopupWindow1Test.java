@@ -24,6 +24,7 @@ import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.module.file.file1.ExportFileActivity;
 import com.galrador.music.module.home.HomeActivity;
+import com.galrador.music.module.settings.SettingsActivity;
 import com.galrador.music.module.share.ShareBigFileActivity;
 import com.galrador.music.module.tool.aecho.ChorusActivity;
 import com.galrador.music.module.tool.aecho.DenoiseActivity;
@@ -132,6 +133,27 @@ public class MusicMenuPopupWindow1Test {
         assertEquals(home.getString(R.string.toast_098), ShadowToast.getTextOfLatestToast());
         assertFalse(song.exists());
         assertTrue(new File(root, "Music/夜曲.wav").isFile());
+    }
+
+    @Test
+    public void renameWithThePrefixSettingTakesTheFullName() throws Exception {
+        home.findViewById(R.id.rly_my).performClick();
+        home.findViewById(R.id.lly_settings).performClick();
+        TestApp.follow(home, SettingsActivity.class).findViewById(R.id.cb_rename_prefix).performClick();
+        home.findViewById(R.id.rly_media).performClick();
+        openMenu();
+        StartScreen.find("cv_rename").performClick();
+        EditText name = (EditText) StartScreen.find("xy_editor_content");
+        assertEquals("晴天.wav", name.getText().toString());
+        name.setText("夜曲.mp3");
+        StartScreen.find("xy_editor_right").performClick();
+        StartScreen.idle();
+        assertEquals(home.getString(R.string.toast_117), text("xy_toast_content"));
+        StartScreen.find("xy_toast_right").performClick();
+
+        waitFor(() -> titles().contains("夜曲"));
+        assertFalse(song.exists());
+        assertTrue(new File(root, "Music/夜曲.mp3").isFile());
     }
 
     @Test
