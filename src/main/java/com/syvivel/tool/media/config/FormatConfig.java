@@ -34,7 +34,7 @@ public class FormatConfig {
      * 不支持处理的音乐格式（后缀，小写）
      */
     public static List<String> getNotMusicFormatList() {
-        return new ArrayList<>(Arrays.asList("mid", "midi", "rm", "ra", "ram", "m4r", "caf", "dsf", "dff"));
+        return new ArrayList<>(Arrays.asList("kgm", "kgma", "vpr", "ncm", "qmc0", "qmc2", "qmc3", "qmc4", "qmc6", "qmc8", "qmcflac", "qmcogg", "tkm", "mflac", "mflac0", "mgg", "mgg1", "mggl", "bkcmp3", "bkcflac", "kwm", "xm", "mg3d"));
     }
 
     /**

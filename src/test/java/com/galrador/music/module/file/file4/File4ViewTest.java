@@ -134,7 +134,7 @@ public class File4ViewTest {
         // the host's documents provider, through which Android/data is read
         String documents = documentsProvider();
         TestApp.tone(new File(root, "tencent/MicroMsg/Download/语音.wav"), 1, 8000, 1, 440);
-        new File(root, "tencent/MicroMsg/Download/铃声.m4r").createNewFile();
+        new File(root, "tencent/MicroMsg/Download/铃声.ncm").createNewFile();
         new File(root, "tencent/MicroMsg/Download/readme.txt").createNewFile();
         TestApp.tone(new File(root, "Android/data/com.tencent.mm/MicroMsg/Download/received.wav"), 1, 8000, 1, 440);
         HomeActivity home = TestApp.home();
@@ -156,7 +156,7 @@ public class File4ViewTest {
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, granted);
 
-        waitFor(() -> titles().equals(List.of("语音.wav", "received.wav", "铃声.m4r", "readme.txt")));
+        waitFor(() -> titles().equals(List.of("语音.wav", "received.wav", "铃声.ncm", "readme.txt")));
         assertTrue(PathPermissionActivity.isGrantForPath(home,
                 root + "/Android/data/com.tencent.mm/MicroMsg/Download"));
     }
@@ -342,32 +342,35 @@ public class File4ViewTest {
 
     @Test
     public void unsupportedFormatExplainsItselfAndOffersTheSnifferApp() throws Exception {
-        new File(root, "铃声.m4r").createNewFile();
+        new File(root, "kgmusic/download").mkdirs();
+        new File(root, "kgmusic/download/晴天.kgm").createNewFile();
         HomeActivity home = TestApp.home();
-        home.findViewById(R.id.tv_file).performClick();
-        waitFor(() -> titles().contains("铃声.m4r"));
+        home.findViewById(R.id.tv_down).performClick();
+        StartScreen.idle();
+        StartScreen.find("lly_kugou").performClick();
+        waitFor(() -> titles().contains("晴天.kgm"));
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
 
         // a tap explains; its button copies the name and opens the sniffer app's page
-        row("铃声.m4r").findViewById(R.id.lly_play).performClick();
+        row("晴天.kgm").findViewById(R.id.lly_play).performClick();
         StartScreen.idle();
         assertEquals("格式不支持", ((TextView) StartScreen.find("xy_toast_title")).getText().toString());
         StartScreen.find("xy_toast_right").performClick();
         StartScreen.idle();
-        assertEquals("铃声.m4r", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("晴天.kgm", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.getDataString(), page.getDataString().endsWith(ApiConfig.XIUTAN.getUrl()));
 
         // ⋯ offers the reason, copying the name, and the sniffer app (its page when not installed)
         clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
-        row("铃声.m4r").findViewById(R.id.rly_more).performClick();
+        row("晴天.kgm").findViewById(R.id.rly_more).performClick();
         StartScreen.idle();
         ViewGroup menu = (ViewGroup) StartScreen.find("xy_menu_list");
         assertEquals(3, menu.getChildCount());
         menu.getChildAt(1).performClick();
-        assertEquals("铃声.m4r", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        row("铃声.m4r").findViewById(R.id.rly_more).performClick();
+        assertEquals("晴天.kgm", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row("晴天.kgm").findViewById(R.id.rly_more).performClick();
         StartScreen.idle();
         ((ViewGroup) StartScreen.find("xy_menu_list")).getChildAt(2).performClick();
         StartScreen.idle();
