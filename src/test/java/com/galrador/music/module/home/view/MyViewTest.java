@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
+import com.galrador.music.BuildConfig;
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.ad.AdUtils;
@@ -74,9 +75,8 @@ public class MyViewTest {
     @Test
     public void versionLineShowsTheInstalledVersion() throws Exception {
         HomeActivity home = myTab();
-        String versionName = home.getPackageManager().getPackageInfo(home.getPackageName(), 0).versionName;
 
-        assertEquals(home.getString(R.string.toast_157) + ":" + versionName,
+        assertEquals(home.getString(R.string.toast_157) + ":" + BuildConfig.VERSION_NAME,
                 ((TextView) home.findViewById(R.id.tv_version)).getText().toString());
     }
 
