@@ -7,6 +7,8 @@ import android.os.Environment;
 import com.syvivel.common.impl.OnStringListener;
 import com.syvivel.common.utils.SystemUtils;
 import com.galrador.music.R;
+import com.galrador.music.core.cache.SettingsCache;
+import com.galrador.music.module.index.helper.AutoNameHelper;
 import com.galrador.music.module.index.popup_window.InputNamePopupWindow;
 
 import java.io.File;
@@ -78,6 +80,11 @@ public class MyPathConfig {
      * @param listener 回调完整路径（InputMusicFileHandler 也可以传入）
      */
     public static void getInputMusicPath(Activity activity, String name, String prefix, OnStringListener listener) {
+        // 开启了自动命名则直接回调不重复的路径，不弹窗
+        if (SettingsCache.isAutoName(activity)) {
+            listener.callback(AutoNameHelper.getNotRepeatName(getMusicPath(), name, prefix));
+            return;
+        }
         InputNamePopupWindow popupWindow = new InputNamePopupWindow(activity);
         popupWindow.show(name, prefix, listener);
     }

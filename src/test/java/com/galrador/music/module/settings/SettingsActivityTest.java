@@ -9,8 +9,11 @@ import android.widget.CheckBox;
 
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
+import com.galrador.music.core.path.MyPathConfig;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.module.index.helper.AutoNameHelper;
+import com.galrador.music.module.tool.ToolSteps;
+import com.galrador.music.module.tool.upend.UpendActivity;
 import com.galrador.music.start.StartScreen;
 
 import org.junit.Test;
@@ -43,6 +46,16 @@ public class SettingsActivityTest {
         ((CheckBox) settings.findViewById(R.id.cb_auto_format)).performClick();
         new AutoNameHelper(settings).getAutoName(dir.getPath(), "剪切_", "song", "wav", path -> named[0] = path);
         assertEquals(dir.getPath() + "/剪切_song.mp3", named[0]);
+    }
+
+    @Test
+    public void autoNameSavesAToolsOutputWithoutThePrompt() throws Exception {
+        ((CheckBox) open(TestApp.home()).findViewById(R.id.cb_auto_name)).performClick();
+        File in = TestApp.tone(ToolSteps.track("tone.wav"), 1, 8000, 1, 440);
+        UpendActivity screen = ToolSteps.openTool("lly_music_upend", UpendActivity.class);
+        ToolSteps.pick(screen, in);
+        ToolSteps.tap("tv_music_save");
+        ToolSteps.waitForResult(screen, new File(MyPathConfig.getMusicPath(), "音频倒放_tone.wav"));
     }
 
     @Test
