@@ -867,8 +867,7 @@ public class CutView extends BaseAppView {
         menuBottomPopup.addMenu(StrUtils.get(R.string.toast_243), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Fade mode needs 4 s on each side. Its output is always mp3, while normal mode
-                // keeps the source extension.
+                // Fade mode needs 4 s on each side. Like normal mode, its output is mp3.
                 if(sbStart.getProgress() < 4000){
                     ToastUtils.showToast(getActivity(),"开头片段小于4秒，无法使用去除中间部分（淡入淡出模式）");
                     return;
@@ -901,7 +900,7 @@ public class CutView extends BaseAppView {
         menuBottomPopup.addMenu(StrUtils.get(R.string.toast_244), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new AutoNameHelper(getActivity()).getAutoName(MyPathConfig.getMusicPath(), "",processingActivity.musicEntity.getName(), MyFileUtils.getPrefix(musicEntity.getPath()), new OnStringListener() {
+                new AutoNameHelper(getActivity()).getAutoName(MyPathConfig.getMusicPath(), "",processingActivity.musicEntity.getName(), "mp3", new OnStringListener() {
                     @Override
                     public void callback(String outputFilePath) {
                         startDeleteCentralForNormal(outputFilePath);

@@ -93,8 +93,8 @@ public class CutActivityTest {
         tap("xy_editor_right");
         waitFor(cut::isFinishing);
 
-        // 0-2 s and 3-5 s, each made an mp3 and joined (under the track's own extension)
-        File out = new File(music, "n.wav");
+        // 0-2 s and 3-5 s, each made an mp3 and joined
+        File out = new File(music, "n.mp3");
         assertEquals("mp3", probe(out).get("codec_name"));
         assertEquals(4.0, duration(out), 0.15);
     }
