@@ -182,7 +182,7 @@ public class DenoiseActivity extends BaseAppActivity implements View.OnClickList
         }
         // Equal values pass, e.g. start 100 and stop 100.
         if (start > stop){
-            ToastUtils.showToast(getActivity(), "开始频率不能低于结束频率");
+            ToastUtils.showToast(getActivity(), "开始频率不能高于结束频率");
             return;
         }
 

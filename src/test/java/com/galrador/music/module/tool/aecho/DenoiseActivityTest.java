@@ -63,7 +63,7 @@ public class DenoiseActivityTest {
         assertEquals("频率不能小于0", ToolSteps.lastToast());
         band("3000", "2000");
         tap("tv_music_save");
-        assertEquals("开始频率不能低于结束频率", ToolSteps.lastToast());
+        assertEquals("开始频率不能高于结束频率", ToolSteps.lastToast());
         assertNull(StartScreen.find("tv_confirm"));
     }
 
