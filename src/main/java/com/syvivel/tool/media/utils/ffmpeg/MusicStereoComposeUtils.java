@@ -29,8 +29,8 @@ public class MusicStereoComposeUtils {
     /**
      * 立体声合成，显示进度弹窗
      * @param activity 页面
-     * @param left 左声道的音乐
-     * @param right 右声道的音乐
+     * @param left 左声道的音乐，为空时左声道静音
+     * @param right 右声道的音乐，为空时右声道静音
      * @param outPath 输出路径
      * @param cacheDir 缓存文件夹，为空时直接写到输出路径
      * @param model 对齐方式
@@ -38,11 +38,11 @@ public class MusicStereoComposeUtils {
      */
     public static void compose(Activity activity, MusicEntity left, MusicEntity right, String outPath, String cacheDir,
                                ModelEnum model, OnStringListener listener) {
-        int leftTime = left.getTime();
-        int rightTime = right.getTime();
+        int leftTime = left == null ? 0 : left.getTime();
+        int rightTime = right == null ? 0 : right.getTime();
         int longTime = Math.max(leftTime, rightTime);
         int shortTime = Math.min(leftTime, rightTime);
-        // 时长未知时无法按速度对齐，按不对齐处理
+        // 一边为空或时长未知时无法按速度对齐，按不对齐处理
         if (shortTime <= 0) {
             model = ModelEnum.NOT;
         }
@@ -53,10 +53,8 @@ public class MusicStereoComposeUtils {
         String workPath = FFmpegPopupHelper.workPath(cacheDir, outPath);
         List<String> cmd = new ArrayList<>();
         cmd.add("ffmpeg");
-        cmd.add("-i");
-        cmd.add(left.getPath());
-        cmd.add("-i");
-        cmd.add(right.getPath());
+        addInput(cmd, left);
+        addInput(cmd, right);
         cmd.add("-filter_complex");
         cmd.add("[0:a]" + leftFilter + "[l];[1:a]" + rightFilter + "[r];[l][r]amerge=inputs=2[out]");
         cmd.add("-map");
@@ -66,6 +64,21 @@ public class MusicStereoComposeUtils {
         cmd.add("-y");
         cmd.add(workPath);
         FFmpegPopupHelper.runToPath(activity, cmd, target, workPath, outPath, listener);
+    }
+
+    /**
+     * 一个声道的输入，没有音乐时为静音（由 -t 截到另一声道的时长）
+     */
+    private static void addInput(List<String> cmd, MusicEntity music) {
+        if (music == null) {
+            cmd.add("-f");
+            cmd.add("lavfi");
+            cmd.add("-i");
+            cmd.add("anullsrc=r=44100:cl=mono");
+            return;
+        }
+        cmd.add("-i");
+        cmd.add(music.getPath());
     }
 
     /**

@@ -57,6 +57,18 @@ public class StereoComposeActivityTest {
     }
 
     @Test
+    public void aRemovedSideIsSilentForTheOtherSidesLength() throws Exception {
+        tap("lly_left");
+        tapText("移除");
+        File out = save("立体声合成-", "mp3");
+        waitForResult(screen, out);
+
+        assertEquals(1.0, seconds(out), 0.1);
+        short[][] lr = samples(out);
+        assertTrue(level(lr[0], 0.2, 0.8) < level(lr[1], 0.2, 0.8) - 60);
+    }
+
+    @Test
     public void shortAlignmentSpeedsTheLongTrackUp() throws Exception {
         tap("lly_model");
         tapText("短对齐");
