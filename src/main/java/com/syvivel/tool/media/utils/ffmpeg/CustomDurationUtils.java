@@ -36,11 +36,14 @@ public class CustomDurationUtils {
         cmd.add("-vn");
         cmd.add("-t");
         cmd.add(FFmpegPopupHelper.sec(duration));
+        // 循环输入的时间戳每圈会跳一段：按采样数重排，-t 才截得到目标时长
+        String filter = "asetpts=N/SR/TB";
         if (fade > 0) {
-            cmd.add("-af");
-            cmd.add("afade=t=in:st=0:d=" + FFmpegPopupHelper.sec(fade)
-                    + ",afade=t=out:st=" + FFmpegPopupHelper.sec(Math.max(0, duration - fade)) + ":d=" + FFmpegPopupHelper.sec(fade));
+            filter += ",afade=t=in:st=0:d=" + FFmpegPopupHelper.sec(fade)
+                    + ",afade=t=out:st=" + FFmpegPopupHelper.sec(Math.max(0, duration - fade)) + ":d=" + FFmpegPopupHelper.sec(fade);
         }
+        cmd.add("-af");
+        cmd.add(filter);
         cmd.add("-y");
         cmd.add(workPath);
         FFmpegPopupHelper.runToPath(activity, cmd, duration, workPath, outPath, listener);

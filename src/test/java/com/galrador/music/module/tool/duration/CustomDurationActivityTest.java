@@ -5,7 +5,6 @@ import static com.galrador.music.module.tool.ToolSteps.openTool;
 import static com.galrador.music.module.tool.ToolSteps.pick;
 import static com.galrador.music.module.tool.ToolSteps.samples;
 import static com.galrador.music.module.tool.ToolSteps.save;
-import static com.galrador.music.module.tool.ToolSteps.seconds;
 import static com.galrador.music.module.tool.ToolSteps.tap;
 import static com.galrador.music.module.tool.ToolSteps.track;
 import static com.galrador.music.module.tool.ToolSteps.waitForResult;
@@ -16,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.galrador.music.TestApp;
+import com.galrador.music.module.tool.ToolPage;
 import com.galrador.music.module.tool.ToolSteps;
 import com.galrador.music.start.StartScreen;
 
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J33: loop a track to a set total length, with a fade at both ends. */
+/** J33: loop a track (an mp3) to a set total length, with a fade at both ends. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomDurationActivityTest {
 
@@ -35,7 +35,7 @@ public class CustomDurationActivityTest {
     @Before
     public void host() throws Exception {
         StartScreen.host();
-        in = TestApp.tone(track("tone.wav"), 2, 44100, 2, 440);
+        in = ToolPage.encode(TestApp.tone(track("tone.wav"), 2, 44100, 2, 440), "mp3");
     }
 
     @Test
@@ -48,8 +48,8 @@ public class CustomDurationActivityTest {
         File out = save("定制时长_tone", "mp3");
         waitForResult(screen, out);
 
-        assertEquals(11.0, seconds(out), 0.1);
         short[] left = samples(out)[0];
+        assertEquals(11.0, left.length / 44100.0, 0.01);
         double full = level(samples(in)[0], 0.5, 1.5);
         assertEquals(full, level(left, 7.5, 8.5), 0.5);   // the tone goes on past the track's 2 s
         assertTrue(level(left, 0, 0.05) < full - 15);
