@@ -1,8 +1,11 @@
 package com.galrador.music.common.util;
 
 import com.mpatric.mp3agic.AbstractID3v2Tag;
+import com.mpatric.mp3agic.EncodedText;
 import com.mpatric.mp3agic.ID3v1;
 import com.mpatric.mp3agic.ID3v2;
+import com.mpatric.mp3agic.ID3v2Frame;
+import com.mpatric.mp3agic.ID3v2FrameSet;
 import com.mpatric.mp3agic.ID3v24Tag;
 import com.mpatric.mp3agic.Mp3File;
 import com.syvivel.common.utils.ALog;
@@ -18,6 +21,7 @@ import org.jaudiotagger.tag.Tag;
 import org.jaudiotagger.tag.TagOptionSingleton;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.UUID;
 
 /**
@@ -117,6 +121,11 @@ public final class MusicInfoUtils {
         tag.setAlbum(entity.getAlbum());
         tag.setYear(entity.getYear());
         tag.setComment(entity.getComment());
+        dropBom(tag, AbstractID3v2Tag.ID_TITLE, entity.getTitle());
+        dropBom(tag, AbstractID3v2Tag.ID_ARTIST, entity.getArtist());
+        dropBom(tag, AbstractID3v2Tag.ID_ALBUM, entity.getAlbum());
+        dropBom(tag, AbstractID3v2Tag.ID_YEAR, entity.getYear());
+        dropBom(tag, AbstractID3v2Tag.ID_COMMENT, entity.getComment());
         mp3File.setId3v2Tag(tag);
         // ID3v1 同步修改，避免只读 v1 的播放器显示旧信息
         if (mp3File.hasId3v1Tag()) {
@@ -143,6 +152,23 @@ public final class MusicInfoUtils {
     private static void clearFrames(ID3v2 tag, String id, String obsoleteId) {
         tag.clearFrameSet(id);
         tag.clearFrameSet(obsoleteId);
+    }
+
+    /**
+     * mp3agic 把 ISO-8859-1 存不下的文字存为 UTF-16BE（编码 2，规定不带 BOM），却在文字前写了 BOM，
+     * 读出的文字前会多一个 U+FEFF：去掉这个 BOM（文字在这一项的末尾）
+     */
+    private static void dropBom(ID3v2 tag, String id, String text) {
+        ID3v2FrameSet set = tag.getFrameSets().get(id);
+        if (set == null || set.getFrames().get(0).getData()[0] != EncodedText.TEXT_ENCODING_UTF_16BE) {
+            return;
+        }
+        ID3v2Frame frame = set.getFrames().get(0);
+        byte[] data = frame.getData();
+        int bom = data.length - text.length() * 2 - 2;
+        byte[] fixed = Arrays.copyOf(data, data.length - 2);
+        System.arraycopy(data, bom + 2, fixed, bom, fixed.length - bom);
+        frame.setData(fixed);
     }
 
     //-------------------------------- 其他格式 --------------------------------

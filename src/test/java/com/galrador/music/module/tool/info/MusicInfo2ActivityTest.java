@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** J21: a song's tags, cover and file name, from the Tools tab. */
@@ -47,6 +48,7 @@ public class MusicInfo2ActivityTest {
         assertEquals("晴天", read.getId3v2Tag().getTitle());
         assertEquals("周杰伦", read.getId3v2Tag().getArtist());
         assertEquals("2003", read.getId3v2Tag().getYear());
+        assertEquals("晴天", ffprobeTitle(mp3));
         assertEquals("周杰伦", text(screen, R.id.tv_singer));
 
         edit("lly_file_name", "晴天");
@@ -130,6 +132,12 @@ public class MusicInfo2ActivityTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The title as another reader (ffprobe) reads it. */
+    private static String ffprobeTitle(File file) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format_tags=title", "-of", "csv=p=0", file.getPath()).start();
+        return new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
     }
 
     /** A 2 s tone on storage as an MP3 (ffmpeg). */
