@@ -1,7 +1,7 @@
 /*
  * Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk:wechat-sdk-android, an AAR whose
  * WXLaunchMiniProgram.Req spells the release constant MINIPTOGRAM_...), with no WeChat to talk to:
- * requests are refused, so a pay never completes and a mini program does not open;
+ * a pay request is answered as failed, and a mini program does not open;
  * PayReq is a payment request built from the server's order.
  */
 package com.tencent.mm.opensdk.modelpay;

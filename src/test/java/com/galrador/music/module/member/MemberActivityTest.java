@@ -16,6 +16,7 @@ import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.user.UserCache;
 import com.galrador.music.start.StartScreen;
+import com.galrador.music.wxapi.WXPayEntryActivity;
 import com.syvivel.common.utils.StrUtils;
 
 import org.junit.After;
@@ -23,13 +24,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import stub.server.AppServer;
 
-/** J46 log in, J52 log out, J47 / J48 pay for a membership / points (WeChat pay never completes). */
+/** J46 log in, J52 log out, J47 / J48 pay for a membership / points (WeChat answers that the pay failed). */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
 
@@ -96,15 +98,13 @@ public class MemberActivityTest {
         member.findViewById(R.id.cb_member_price_1).performClick();
         assertEquals("¥12.0", text(member, R.id.tv_price));
         member.findViewById(R.id.tv_pay).performClick();
-        TestApp.waitFor(() -> !AppServer.orders(PHONE).isEmpty());
-        StartScreen.idle();
+        payFails(member);
 
         List<AppServer.PlacedOrder> orders = AppServer.orders(PHONE);
         assertEquals(1, orders.size());
         assertEquals(4, orders.get(0).buyType);
         assertEquals(1200, orders.get(0).payMoney);
         assertEquals(0, orders.get(0).payState);
-        assertFalse("调起支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserCache.getIsMember());
         assertEquals("您还不是会员", text(member, R.id.tv_member_state));
     }
@@ -116,15 +116,13 @@ public class MemberActivityTest {
         member.findViewById(R.id.cb_point_5).performClick();
         assertEquals("¥5.00", text(member, R.id.tv_point_price));
         member.findViewById(R.id.tv_point_pay_btn).performClick();
-        TestApp.waitFor(() -> !AppServer.orders(PHONE).isEmpty());
-        StartScreen.idle();
+        payFails(member);
 
         List<AppServer.PlacedOrder> orders = AppServer.orders(PHONE);
         assertEquals(1, orders.size());
         assertEquals(2, orders.get(0).buyType);
         assertEquals(500, orders.get(0).payMoney);
         assertEquals(0, orders.get(0).payState);
-        assertFalse("调起支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", text(member, R.id.tv_point_pay));
     }
 
@@ -154,6 +152,13 @@ public class MemberActivityTest {
         StartScreen.idle();
         assertEquals("请先登录后再购买", ShadowToast.getTextOfLatestToast());
         assertFalse(AppServer.hasAccount(PHONE));
+    }
+
+    /** WeChat answers the order's pay request through the app's WXPayEntryActivity: failed. */
+    private static void payFails(MemberActivity member) {
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(TestApp.follow(member, WXPayEntryActivity.class).isFinishing());
+        assertEquals("支付失败，未知错误", ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(MemberActivity member, int id) {
