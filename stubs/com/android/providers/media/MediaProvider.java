@@ -99,7 +99,7 @@ public class MediaProvider extends ContentProvider {
     /**
      * The file's duration in milliseconds as ffprobe reads it, 0 when it cannot.
      */
-    private static long durationOf(File file) {
+    public static long durationOf(File file) {
         try {
             Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
                     "-of", "csv=p=0", file.getAbsolutePath()).redirectErrorStream(true).start();

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public class WXAPIFactory {
 
-    private static final String ERR_CODE = "_wxapi_baseresp_errcode";
+    private static final String ERR_CODE = "errCode";
 
     private WXAPIFactory() {
     }

@@ -4,13 +4,10 @@ import static com.galrador.music.TestApp.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.pm.ProviderInfo;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.providers.media.MediaProvider;
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.user.UserCache;
@@ -22,8 +19,6 @@ import com.galrador.music.module.index.entity.MusicEditorUserEntity;
 import com.galrador.music.start.StartScreen;
 import com.syvivel.xyhttp.impl.OnXyTListener;
 
-import org.robolectric.Robolectric;
-
 import java.util.List;
 
 import stub.server.AppServer;
@@ -32,13 +27,6 @@ import stub.server.AppServer;
 public final class CloudSteps {
 
     private CloudSteps() {
-    }
-
-    /** The host's media provider, so that the picker lists the audio on external storage. */
-    public static void mediaProvider() {
-        ProviderInfo media = new ProviderInfo();
-        media.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(MediaProvider.class).create(media);
     }
 
     /** Signs in as MemberActivity does: code by SMS, login, user cached, points fetched. */

@@ -10,12 +10,11 @@ import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.module.member.MemberActivity;
 import com.galrador.music.module.member.MemberPage;
+import com.galrador.music.start.StartScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import stub.server.AppServer;
 
 /** J53: the member service agreement, user agreement and privacy policy pages from the member page. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,15 +22,10 @@ public class MemberAgreementPagesTest {
 
     @Test
     public void theThreePagesOpenFromTheMemberPage() {
-        AppServer server = AppServer.start();
-        try {
-            MemberActivity member = MemberPage.open();
-            assertPage(member, R.id.lly_member_service_agreement, "会员服务协议", server.getUrl() + "/web/member_service_agreement.html");
-            assertPage(member, R.id.tv_yonghu, "用户协议", server.getUrl() + "/web/yonghu.html");
-            assertPage(member, R.id.tv_yinsi, member.getString(R.string.btn_113), server.getUrl() + "/web/yinsi.html");
-        } finally {
-            server.stop();
-        }
+        MemberActivity member = MemberPage.open();
+        assertPage(member, R.id.lly_member_service_agreement, "会员服务协议", StartScreen.server.getUrl() + "/web/member_service_agreement.html");
+        assertPage(member, R.id.tv_yonghu, "用户协议", StartScreen.server.getUrl() + "/web/yonghu.html");
+        assertPage(member, R.id.tv_yinsi, member.getString(R.string.btn_113), StartScreen.server.getUrl() + "/web/yinsi.html");
     }
 
     private static void assertPage(MemberActivity member, int id, String title, String url) {

@@ -11,8 +11,6 @@ import com.galrador.music.TestApp;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,18 +23,6 @@ import stub.server.AppServer;
 /** J55: a complaint from the My tab, sent to the app's server as feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainActivityTest {
-
-    private AppServer server;
-
-    @Before
-    public void startServer() {
-        server = AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void complaintIsStoredByTheServerWithTitleAndPhone() throws Exception {

@@ -16,15 +16,11 @@ import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.user.UserCache;
 import com.galrador.music.start.StartScreen;
-import com.galrador.music.wxapi.WXPayEntryActivity;
 import com.syvivel.common.utils.StrUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -36,18 +32,6 @@ import stub.server.AppServer;
 public class MemberActivityTest {
 
     private static final String PHONE = "13800001111";
-
-    private AppServer server;
-
-    @Before
-    public void startServer() {
-        server = AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void phoneAndCodeLogIn() throws InterruptedException {
@@ -98,7 +82,7 @@ public class MemberActivityTest {
         member.findViewById(R.id.cb_member_price_1).performClick();
         assertEquals("¥12.0", text(member, R.id.tv_price));
         member.findViewById(R.id.tv_pay).performClick();
-        payFails(member);
+        MemberPage.payFails(member);
 
         List<AppServer.PlacedOrder> orders = AppServer.orders(PHONE);
         assertEquals(1, orders.size());
@@ -116,7 +100,7 @@ public class MemberActivityTest {
         member.findViewById(R.id.cb_point_5).performClick();
         assertEquals("¥5.00", text(member, R.id.tv_point_price));
         member.findViewById(R.id.tv_point_pay_btn).performClick();
-        payFails(member);
+        MemberPage.payFails(member);
 
         List<AppServer.PlacedOrder> orders = AppServer.orders(PHONE);
         assertEquals(1, orders.size());
@@ -152,13 +136,6 @@ public class MemberActivityTest {
         StartScreen.idle();
         assertEquals("请先登录后再购买", ShadowToast.getTextOfLatestToast());
         assertFalse(AppServer.hasAccount(PHONE));
-    }
-
-    /** WeChat answers the order's pay request through the app's WXPayEntryActivity: failed. */
-    private static void payFails(MemberActivity member) {
-        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(TestApp.follow(member, WXPayEntryActivity.class).isFinishing());
-        assertEquals("支付失败，未知错误", ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(MemberActivity member, int id) {

@@ -1,6 +1,9 @@
 package com.galrador.music.module.member;
 
 import static com.galrador.music.TestApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -10,6 +13,10 @@ import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.user.UserCache;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
+import com.galrador.music.wxapi.WXPayEntryActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.AppServer;
 
@@ -30,6 +37,13 @@ public final class MemberPage {
         return member;
     }
 
+    /** WeChat answers the order's pay request through the app's WXPayEntryActivity: failed. */
+    public static void payFails(MemberActivity member) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(TestApp.follow(member, WXPayEntryActivity.class).isFinishing());
+        assertEquals("支付失败，未知错误", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Asks for a code for the phone (the server keeps it), types it, ticks the policy box and logs in. */
     public static void logIn(MemberActivity member, String phone) {
         ((EditText) member.findViewById(R.id.et_phone)).setText(phone);
@@ -38,6 +52,6 @@ public final class MemberPage {
         ((EditText) member.findViewById(R.id.et_code)).setText(AppServer.lastCode(phone));
         ((CheckBox) member.findViewById(R.id.cb_policy)).setChecked(true);
         member.findViewById(R.id.tv_login).performClick();
-        waitFor(UserCache::isLogin);
+        waitFor(() -> UserCache.isLogin() && phone.equals(UserCache.getUser().getUserPhone()));
     }
 }

@@ -14,31 +14,15 @@ import com.galrador.music.TestApp;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.server.AppServer;
-
 /** J56: the official groups: the QQ join intent and the WeChat QR image from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest {
-
-    private AppServer server;
-
-    @Before
-    public void startServer() {
-        server = AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void groupScreenShowsTheWechatQrAndTheQqCardAsksQqToJoin() throws Exception {

@@ -25,36 +25,27 @@ public class JianyiActivityTest {
 
     @Test
     public void assistantRowOpensItsQrPage() throws Exception {
-        AppServer server = AppServer.start();
-        try {
-            HomeActivity home = TestApp.home();
-            home.findViewById(R.id.rly_my).performClick();
-            View row = home.findViewById(R.id.lly_jianyi);
-            assertTrue(waitFor(row::isShown));
+        HomeActivity home = TestApp.home();
+        home.findViewById(R.id.rly_my).performClick();
+        View row = home.findViewById(R.id.lly_jianyi);
+        assertTrue(waitFor(row::isShown));
 
-            row.performClick();
-            JianyiActivity jianyi = TestApp.follow(home, JianyiActivity.class);
-            View card = jianyi.findViewById(R.id.cv_wechat);
-            ImageView qr = jianyi.findViewById(R.id.iv_wechat_qr);
-            assertTrue(waitFor(() -> card.isShown() && qr.getDrawable() != null));
-        } finally {
-            server.stop();
-        }
+        row.performClick();
+        JianyiActivity jianyi = TestApp.follow(home, JianyiActivity.class);
+        View card = jianyi.findViewById(R.id.cv_wechat);
+        ImageView qr = jianyi.findViewById(R.id.iv_wechat_qr);
+        assertTrue(waitFor(() -> card.isShown() && qr.getDrawable() != null));
     }
 
     @Test
     public void rowStaysHiddenWhenTheServerDoesNotAnswer() throws Exception {
-        AppServer server = AppServer.start();
-        String url = server.getUrl();
-        server.stop();
+        StartScreen.host();
+        String url = StartScreen.server.getUrl();
+        StartScreen.server.stop();
         System.setProperty(AppServer.SERVER_URL_KEY, url);
-        try {
-            HomeActivity home = TestApp.home();
-            home.findViewById(R.id.rly_my).performClick();
-            assertFalse(waitFor(home.findViewById(R.id.lly_jianyi)::isShown));
-        } finally {
-            System.clearProperty(AppServer.SERVER_URL_KEY);
-        }
+        HomeActivity home = TestApp.home();
+        home.findViewById(R.id.rly_my).performClick();
+        assertFalse(waitFor(home.findViewById(R.id.lly_jianyi)::isShown));
     }
 
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {

@@ -21,7 +21,6 @@ import com.galrador.music.module.member.MemberActivity;
 import com.galrador.music.start.StartScreen;
 import com.syvivel.common.utils.DateUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,22 +44,14 @@ public class ShareBigFileActivityTest {
     private static final String PHONE = "13800000043";
     private static final long DAY = 86_400_000L;
 
-    private AppServer server;
     private HomeActivity home;
     private File song;
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start();
-        CloudSteps.mediaProvider();
         StartScreen.host();
         song = TestApp.tone(new File(Environment.getExternalStorageDirectory(), "Music/big.wav"), 1.5, 8000, 2, 440);
         home = TestApp.home();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

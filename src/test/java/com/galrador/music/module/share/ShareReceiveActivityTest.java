@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.widget.TextView;
 
-import com.android.externalstorage.ExternalStorageProvider;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.path.MyPathConfig;
 import com.galrador.music.module.home.HomeActivity;
@@ -34,16 +32,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShareReceiveActivityTest {
 
-    private static final String DOCUMENTS = "com.android.externalstorage.documents";
     private File root;
 
     @Before
     public void host() {
         StartScreen.host();
-        // the other app hands out its files through the host's documents provider
-        ProviderInfo documents = new ProviderInfo();
-        documents.authority = DOCUMENTS;
-        Robolectric.buildContentProvider(ExternalStorageProvider.class).create(documents);
         root = Environment.getExternalStorageDirectory();
     }
 
@@ -105,7 +98,7 @@ public class ShareReceiveActivityTest {
     // ------------------------------------------------------------------ helpers
 
     private static Uri document(String relativePath) {
-        return DocumentsContract.buildDocumentUri(DOCUMENTS, "primary:" + relativePath);
+        return DocumentsContract.buildDocumentUri(StartScreen.DOCUMENTS, "primary:" + relativePath);
     }
 
     /** Starts the receiving screen as the system does and lets its delayed read run. */

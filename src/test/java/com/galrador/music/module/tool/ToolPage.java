@@ -5,21 +5,14 @@ import static com.galrador.music.TestApp.waitFor;
 import android.app.Activity;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galrador.music.TestApp;
 import com.galrador.music.module.file.file4.File4Activity;
 import com.galrador.music.start.StartScreen;
-import com.syvivel.tool.media.utils.MediaUtils;
-
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** What the tool-screen tests share: the host, the input picker, taps, waits and the output's facts. */
@@ -28,27 +21,12 @@ public final class ToolPage {
     private ToolPage() {
     }
 
-    /**
-     * StartScreen's host, plus the media player's part that Robolectric leaves out (a file's
-     * duration, read from the file), on an empty external storage.
-     */
+    /** StartScreen's host on an empty external storage. */
     public static File host() {
         StartScreen.host();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
-                (int) MediaUtils.getDurationByPath(pathOf(source)), 0));
         File root = Environment.getExternalStorageDirectory();
         clear(root);
         return root;
-    }
-
-    private static String pathOf(DataSource source) {
-        try {
-            Field field = DataSource.class.getDeclaredField("dataSource");
-            field.setAccessible(true);
-            return (String) field.get(source);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void clear(File dir) {
@@ -90,18 +68,7 @@ public final class ToolPage {
 
     /** The visible view showing exactly this text under root. */
     public static View row(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return StartScreen.findText(root, text);
     }
 
     /** Taps the visible view with this id (the newest window first). */
@@ -116,16 +83,12 @@ public final class ToolPage {
 
     /** Taps the visible view showing this text (the newest window first). */
     public static void tapText(String text) {
-        List<View> windows = StartScreen.windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = row(windows.get(i), text);
-            if (view != null) {
-                view.performClick();
-                StartScreen.idle();
-                return;
-            }
+        View view = StartScreen.findText(text);
+        if (view == null) {
+            throw new AssertionError("no visible text " + text);
         }
-        throw new AssertionError("no visible text " + text);
+        view.performClick();
+        StartScreen.idle();
     }
 
     public static TextView text(String id) {

@@ -19,9 +19,7 @@ import com.galrador.music.module.file.file4.File4Activity;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
 
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -105,53 +103,25 @@ public final class ToolSteps {
 
     /** Taps the visible view (e.g. a menu row) whose text is {@code text}. */
     public static void tapText(String text) {
-        for (int i = StartScreen.windows().size() - 1; i >= 0; i--) {
-            View view = withText(StartScreen.windows().get(i), text);
-            if (view != null) {
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                StartScreen.idle();
-                return;
-            }
+        View view = StartScreen.findText(text);
+        if (view == null) {
+            StartScreen.print();
+            throw new AssertionError("no visible text " + text);
         }
-        StartScreen.print();
-        throw new AssertionError("no visible text " + text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartScreen.idle();
     }
 
     /** Whether a visible view shows {@code text}. */
     public static boolean shown(String text) {
-        for (View root : StartScreen.windows()) {
-            if (withText(root, text) != null) {
-                return true;
-            }
-        }
-        return false;
+        return StartScreen.findText(text) != null;
     }
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /**
-     * The host's media player: the length of a file in the music folder, read by ffprobe
-     * (Robolectric's player knows no file of its own).
-     */
-    public static void playerReadsTheMusicFolder() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            File[] files = new File(MyPathConfig.getMusicPath()).listFiles();
-            for (File file : files == null ? new File[0] : files) {
-                if (source.equals(DataSource.toDataSource(file.getPath()))) {
-                    try {
-                        return new ShadowMediaPlayer.MediaInfo((int) Math.round(seconds(file) * 1000), 0);
-                    } catch (IOException | InterruptedException | NumberFormatException e) {
-                        return null;
-                    }
-                }
-            }
-            return null;
-        });
     }
 
     // ------------------------------------------------------------------ audio
@@ -271,24 +241,6 @@ public final class ToolSteps {
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = row(((ViewGroup) root).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -13,8 +13,6 @@ import com.galrador.music.TestApp;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,21 +25,6 @@ import stub.server.AppServer;
 /** J54: feedback from the My tab, sent to the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
-
-    private AppServer server;
-
-    @Before
-    public void startServer() {
-        server = AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-        System.clearProperty(AppServer.SERVER_URL_KEY);
-    }
 
     @Test
     public void feedbackFromTheMyTabIsStoredByTheServer() throws Exception {
@@ -68,9 +51,8 @@ public class FeedbackActivityTest {
         assertTrue(AppServer.feedbacks().isEmpty());
 
         // the server does not answer: the screen stays with the typed text
-        String url = server.getUrl();
-        server.stop();
-        server = null;
+        String url = StartScreen.server.getUrl();
+        StartScreen.server.stop();
         System.setProperty(AppServer.SERVER_URL_KEY, url);
         EditText content = feedback.findViewById(R.id.content_et);
         content.setText("没有网络时提交");

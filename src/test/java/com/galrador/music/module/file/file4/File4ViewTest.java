@@ -16,7 +16,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
@@ -29,7 +28,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.externalstorage.ExternalStorageProvider;
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.MyHistoryCache;
@@ -48,12 +46,9 @@ import com.galrador.music.start.StartScreen;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,8 +126,6 @@ public class File4ViewTest {
 
     @Test
     public void downloadPageReadsOtherAppsFoldersAndAndroidDataAfterGrant() throws Exception {
-        // the host's documents provider, through which Android/data is read
-        String documents = documentsProvider();
         TestApp.tone(new File(root, "tencent/MicroMsg/Download/语音.wav"), 1, 8000, 1, 440);
         new File(root, "tencent/MicroMsg/Download/铃声.ncm").createNewFile();
         new File(root, "tencent/MicroMsg/Download/readme.txt").createNewFile();
@@ -151,7 +144,7 @@ public class File4ViewTest {
         screen.findViewById(R.id.tv_go).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
-        Intent granted = new Intent().setData(DocumentsContract.buildTreeDocumentUri(documents,
+        Intent granted = new Intent().setData(DocumentsContract.buildTreeDocumentUri(StartScreen.DOCUMENTS,
                         "primary:Android/data/com.tencent.mm/MicroMsg/Download"))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, granted);
@@ -185,7 +178,6 @@ public class File4ViewTest {
 
     @Test
     public void localImportOpensThePickedFilesTrackMenu() throws Exception {
-        String documents = documentsProvider();
         TestApp.tone(new File(root, "Download/导入.wav"), 1, 8000, 1, 440);
         HomeActivity home = TestApp.home();
 
@@ -195,7 +187,7 @@ public class File4ViewTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("audio/*", pick.getType());
         shadowOf(select).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(
-                DocumentsContract.buildDocumentUri(documents, "primary:Download/导入.wav")));
+                DocumentsContract.buildDocumentUri(StartScreen.DOCUMENTS, "primary:Download/导入.wav")));
 
         waitFor(() -> StartScreen.find("lly_cut") != null);
         assertTrue(((TextView) StartScreen.find("tv_name")).getText().toString().startsWith("导入"));
@@ -205,8 +197,6 @@ public class File4ViewTest {
     @Test
     public void playIconPreviewsTheTrackUntilThePopupCloses() throws Exception {
         File song = TestApp.tone(new File(root, "Music/晴天.wav"), 1.5, 8000, 1, 440);
-        // the host's media player learns the file's length
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(1500, 0));
         TestApp.home();
         waitFor(() -> titles().contains("晴天"));
 
@@ -389,13 +379,5 @@ public class File4ViewTest {
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         assertEquals(0, ffmpeg.waitFor());
         return file;
-    }
-
-    /** Registers the host's external-storage documents provider; returns its authority. */
-    private static String documentsProvider() {
-        ProviderInfo documents = new ProviderInfo();
-        documents.authority = "com.android.externalstorage.documents";
-        Robolectric.buildContentProvider(ExternalStorageProvider.class).create(documents);
-        return documents.authority;
     }
 }

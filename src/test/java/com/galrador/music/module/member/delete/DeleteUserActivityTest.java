@@ -29,28 +29,23 @@ public class DeleteUserActivityTest {
 
     @Test
     public void theAccountIsGoneAfterTheCodeAndTheConfirmation() {
-        AppServer server = AppServer.start();
-        try {
-            MemberActivity member = MemberPage.open();
-            MemberPage.logIn(member, PHONE);
-            String loginCode = AppServer.lastCode(PHONE);
-            member.findViewById(R.id.tv_delete_user).performClick();
-            DeleteUserActivity delete = TestApp.follow(member, DeleteUserActivity.class);
-            assertEquals(PHONE, ((TextView) delete.findViewById(R.id.tv_phone)).getText().toString());
+        MemberActivity member = MemberPage.open();
+        MemberPage.logIn(member, PHONE);
+        String loginCode = AppServer.lastCode(PHONE);
+        member.findViewById(R.id.tv_delete_user).performClick();
+        DeleteUserActivity delete = TestApp.follow(member, DeleteUserActivity.class);
+        assertEquals(PHONE, ((TextView) delete.findViewById(R.id.tv_phone)).getText().toString());
 
-            delete.findViewById(R.id.tv_send_sms).performClick();
-            TestApp.waitFor(() -> !loginCode.equals(AppServer.lastCode(PHONE)));
-            ((EditText) delete.findViewById(R.id.et_code)).setText(AppServer.lastCode(PHONE));
-            delete.findViewById(R.id.tv_delete).performClick();
-            StartScreen.idle();
-            StartScreen.find("xy_toast_right").performClick();
-            TestApp.waitFor(delete::isFinishing);
+        delete.findViewById(R.id.tv_send_sms).performClick();
+        TestApp.waitFor(() -> !loginCode.equals(AppServer.lastCode(PHONE)));
+        ((EditText) delete.findViewById(R.id.et_code)).setText(AppServer.lastCode(PHONE));
+        delete.findViewById(R.id.tv_delete).performClick();
+        StartScreen.idle();
+        StartScreen.find("xy_toast_right").performClick();
+        TestApp.waitFor(delete::isFinishing);
 
-            assertFalse(AppServer.hasAccount(PHONE));
-            assertNull(UserCache.getUser());
-            assertTrue(delete.isFinishing());
-        } finally {
-            server.stop();
-        }
+        assertFalse(AppServer.hasAccount(PHONE));
+        assertNull(UserCache.getUser());
+        assertTrue(delete.isFinishing());
     }
 }

@@ -29,30 +29,25 @@ public class PointListActivityTest {
 
     @Test
     public void paidPointsShowInTheHistoryAndARefundIsMarked() {
-        AppServer server = AppServer.start();
-        try {
-            MemberActivity member = MemberPage.open();
-            MemberPage.logIn(member, PHONE);
-            AppServer.creditPoints(PHONE, 3);
-            member.findViewById(R.id.tv_point_list).performClick();
-            PointListActivity list = TestApp.follow(member, PointListActivity.class);
-            RecyclerView rows = list.findViewById(R.id.rlv_history);
-            TestApp.waitFor(() -> rows.getChildCount() == 1);
+        MemberActivity member = MemberPage.open();
+        MemberPage.logIn(member, PHONE);
+        AppServer.creditPoints(PHONE, 3);
+        member.findViewById(R.id.tv_point_list).performClick();
+        PointListActivity list = TestApp.follow(member, PointListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rlv_history);
+        TestApp.waitFor(() -> rows.getChildCount() == 1);
 
-            View row = rows.getChildAt(0);
-            assertEquals("付费积分", text(row, R.id.tv_type));
-            assertEquals("正在使用", text(row, R.id.tv_status));
-            assertEquals("3 分", text(row, R.id.tv_point));
-            assertTrue(row.findViewById(R.id.tv_apply_refund).isShown());
+        View row = rows.getChildAt(0);
+        assertEquals("付费积分", text(row, R.id.tv_type));
+        assertEquals("正在使用", text(row, R.id.tv_status));
+        assertEquals("3 分", text(row, R.id.tv_point));
+        assertTrue(row.findViewById(R.id.tv_apply_refund).isShown());
 
-            row.findViewById(R.id.tv_apply_refund).performClick();
-            StartScreen.idle();
-            StartScreen.find("xy_toast_right").performClick();
-            TestApp.waitFor(() -> "退款申请中".equals(text(rows.getChildAt(0), R.id.tv_status)));
-            assertFalse(rows.getChildAt(0).findViewById(R.id.tv_apply_refund).isShown());
-        } finally {
-            server.stop();
-        }
+        row.findViewById(R.id.tv_apply_refund).performClick();
+        StartScreen.idle();
+        StartScreen.find("xy_toast_right").performClick();
+        TestApp.waitFor(() -> "退款申请中".equals(text(rows.getChildAt(0), R.id.tv_status)));
+        assertFalse(rows.getChildAt(0).findViewById(R.id.tv_apply_refund).isShown());
     }
 
     private static String text(View row, int id) {

@@ -18,8 +18,6 @@ import com.galrador.music.module.tool.space.SpaceMusicActivity;
 import com.galrador.music.module.tool.speech.SpeechSynthesizerActivity;
 import com.galrador.music.start.StartScreen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +29,6 @@ import stub.server.AppServer;
 public class PointViewTest {
 
     private static final String PHONE = "13800005555";
-
-    private AppServer server;
-
-    @Before
-    public void startServer() {
-        server = AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void theBannerShowsTheServersPointsAndGoesOnceTheServerSaysMember() {

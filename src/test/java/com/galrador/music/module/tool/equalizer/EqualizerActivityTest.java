@@ -20,7 +20,6 @@ import com.galrador.music.start.StartScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
@@ -31,8 +30,6 @@ public class EqualizerActivityTest {
     @Test
     public void cuttingTheBandOfAToneLowersItsLevel() throws Exception {
         StartScreen.host();
-        // the host's media player, which the screen asks for the track: the 2 s tone
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         File in = TestApp.tone(ToolSteps.track("eqcut.wav"), 2, 48000, 2, 1000);
         EqualizerActivity screen = ToolSteps.openTool("lly_equalizer", EqualizerActivity.class);
         ToolSteps.pick(screen, in);
@@ -79,7 +76,6 @@ public class EqualizerActivityTest {
     @Test
     public void previewNeedsATrackWithFiveSecondsLeft() throws Exception {
         StartScreen.host();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         File in = TestApp.tone(ToolSteps.track("eqshort.wav"), 2, 48000, 2, 1000);
         EqualizerActivity screen = ToolSteps.openTool("lly_equalizer", EqualizerActivity.class);
 

@@ -26,14 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-/** J19: recording from the Tools tab, the microphone fed by the test. */
+/** J19: recording from the Tools tab, from the host's microphone (a 440 Hz tone). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingActivityTest {
 
@@ -44,7 +43,6 @@ public class RecordingActivityTest {
     public void oneSecondFromTheMicrophoneBecomesAWavInMyMusic() throws Exception {
         StartScreen.host();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new Microphone(RATE));
         RecordingActivity screen = ToolSteps.openTool("lly_recorder", RecordingActivity.class);
 
         tap("rly_start");
@@ -54,7 +52,7 @@ public class RecordingActivityTest {
         assertFalse(screen.isFinishing());
         assertEquals(screen.getString(R.string.toast_177), toast());
         tap("xy_toast_left");
-        Thread.sleep(1500);
+        Thread.sleep(1000);
         tap("rly_stop");
         tap("tv_confirm");
         TestApp.waitFor(() -> screen.isFinishing() && !MyHistoryCache.getHistory().isEmpty());
@@ -73,9 +71,10 @@ public class RecordingActivityTest {
         assertEquals(RATE, head.getInt(28));         // byte rate
         assertEquals(16, head.getShort(34));         // bits
         assertEquals("data", new String(head.array(), 36, 4));
-        assertEquals(RATE, head.getInt(40));         // one second of data
-        assertEquals(36 + RATE, head.getInt(4));
-        assertEquals(44 + RATE, wav.length());
+        int data = head.getInt(40);                  // the time recorded, at the microphone's pace
+        assertTrue(data + " bytes", data >= RATE && data < 3 * RATE && data % 4 == 0);
+        assertEquals(36 + data, head.getInt(4));
+        assertEquals(44 + data, wav.length());
         // the microphone's tone (RMS of 12000 of 32768: about -12 dB)
         assertEquals(-12, ToolSteps.level(ToolSteps.samples(wav)[0], 0, 1), 1);
     }
@@ -116,36 +115,5 @@ public class RecordingActivityTest {
         AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
                 RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_IGNORED);
-    }
-
-    /**
-     * The host's microphone: one second of a 440 Hz tone (the same on both channels) delivered at
-     * the pace a real one records, then nothing more.
-     */
-    private static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
-        private final int total;
-        private int given;
-
-        Microphone(int total) {
-            this.total = total;
-        }
-
-        @Override
-        public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-            int n = Math.min(size, total - given) & ~3;
-            try {
-                Thread.sleep(Math.max(10, n * 1000L / RATE));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            for (int i = 0; i < n; i += 4) {
-                int frame = (given + i) / 4;
-                short v = (short) (Math.sin(2 * Math.PI * 440 * frame / 44100) * 12000);
-                data[offset + i] = data[offset + i + 2] = (byte) v;
-                data[offset + i + 1] = data[offset + i + 3] = (byte) (v >> 8);
-            }
-            given += n;
-            return n;
-        }
     }
 }

@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syvivel.common.utils.DateUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,22 +46,14 @@ public class SeparateActivityTest {
     private static final String PHONE = "13800000041";
     private static final String DONE = "处理成功，请点击右边的下载按钮";
 
-    private AppServer server;
     private HomeActivity home;
     private File song;
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start();
-        CloudSteps.mediaProvider();
         StartScreen.host();
         song = tone("song", 1.5);
         home = TestApp.home();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

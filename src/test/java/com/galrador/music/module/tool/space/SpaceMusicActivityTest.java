@@ -51,7 +51,6 @@ public class SpaceMusicActivityTest {
 
     @Test
     public void theMultiTrackCardImportsABlankTrack() throws Exception {
-        ToolSteps.playerReadsTheMusicFolder();
         ComposeActivity screen = openTool("lly_compose", ComposeActivity.class);
         tap("lly_music_info");
         ToolSteps.tapText("导入空白音乐");

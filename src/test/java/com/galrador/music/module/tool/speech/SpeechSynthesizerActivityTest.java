@@ -15,8 +15,6 @@ import com.galrador.music.module.member.MemberPage;
 import com.galrador.music.module.tool.ToolSteps;
 import com.galrador.music.start.StartScreen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +31,6 @@ import stub.server.AppServer;
 public class SpeechSynthesizerActivityTest {
 
     private static final String PHONE = "13800001111";
-
-    private AppServer server;
-
-    @Before
-    public void startServer() {
-        server = AppServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void withoutPointsSavingIsRefusedWithPointsALineBecomesSpeech() throws Exception {

@@ -13,7 +13,6 @@ import com.galrador.music.start.StartScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,8 +38,6 @@ public class TouchActivityTest {
     @Test
     public void anMp3BecomesWavAndDoubleSpeedOnTheOldEngineHalvesTheDuration() throws Exception {
         StartScreen.host();
-        // the host's media player, which FMOD's setup asks for the length: the 2 s track
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         File in = mp3(TestApp.tone(ToolSteps.track("speedmp3.tmp"), 2, 16000, 1, 440), ToolSteps.track("speedmp3.mp3"));
         TouchActivity touch = ToolSteps.openTool("cv_touch", TouchActivity.class);
         ToolSteps.pick(touch, in);

@@ -20,7 +20,6 @@ import com.galrador.music.module.member.MemberActivity;
 import com.galrador.music.module.settings.GroupActivity;
 import com.galrador.music.start.StartScreen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,21 +43,13 @@ public class Music2TxtActivityTest {
 
     private static final String PHONE = "13800000042";
 
-    private AppServer server;
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start();
-        CloudSteps.mediaProvider();
         StartScreen.host();
         TestApp.tone(new File(Environment.getExternalStorageDirectory(), "Music/talk.wav"), 1.5, 8000, 2, 440);
         home = TestApp.home();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -15,18 +15,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.provider.DocumentsContract;
 
-import com.android.externalstorage.ExternalStorageProvider;
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.module.file.file1.SelectFileActivity;
+import com.galrador.music.start.StartScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,17 +35,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class VideoToMusicActivityTest {
 
-    private static final String DOCUMENTS = "com.android.externalstorage.documents";
-
     private File root;
 
     @Before
     public void setUp() {
         root = host();
-        // the host's documents provider, behind the system picker's answer
-        ProviderInfo documents = new ProviderInfo();
-        documents.authority = DOCUMENTS;
-        Robolectric.buildContentProvider(ExternalStorageProvider.class).create(documents);
     }
 
     /** "导入视频" → 本地导入 → the system picker answers with this file of the storage. */
@@ -58,7 +50,7 @@ public class VideoToMusicActivityTest {
         Intent pick = shadowOf(select).getNextStartedActivityForResult().intent;
         assertEquals("video/*", pick.getType());
         shadowOf(select).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(DocumentsContract.buildDocumentUri(DOCUMENTS, "primary:" + name)));
+                new Intent().setData(DocumentsContract.buildDocumentUri(StartScreen.DOCUMENTS, "primary:" + name)));
         waitFor(select::isFinishing);
     }
 
