@@ -5,7 +5,8 @@
  * app's entities: User = MusicEditorUserEntity, Balance = AppPointEntity, PointRecord =
  * PointListEntity, PointFlow = MusicPointFlow, Price = MemberPriceEntity, Order =
  * OrderHistoryEntity, PayOrder = module.member.entity.OrderEntity.
- * No code is really sent: the server keeps it and a test reads it with AppServer.lastCode.
+ * No code is really sent: the server keeps it (a test reads it with AppServer.lastCode) and prints
+ * it on the console, where a user of the start reads it as the SMS.
  */
 package stub.server;
 
@@ -44,7 +45,9 @@ final class Accounts {
             new Price("永久会员", 3, -1, 9800, 19800),
     };
 
-    private final Random random = new Random();
+    /** A fixed seed: each new server sends the same codes in the same order, so a user of the start
+     *  can type the code that an earlier run printed. */
+    private final Random random = new Random(0);
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> loginCodes = new LinkedHashMap<>();
     private final Map<String, String> deleteCodes = new LinkedHashMap<>();
@@ -340,6 +343,7 @@ final class Accounts {
     private String newCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         lastCodes.put(phone, code);
+        System.out.println("-- SMS to " + phone + ": " + code);
         return code;
     }
 
