@@ -343,7 +343,7 @@ public class MusicMenuPopupWindow1 extends BasePopup {
             // With the rename-prefix setting on, the field is the full new name; otherwise the
             // source extension is appended.
             String path2 = path + "/" + window.getEtContent().getText().toString() + (SettingsCache.isRenamePrefix(getActivity()) ? "" : "." + MyFileUtils.getPrefix(musicEntity.getPath()));
-            // prefix2 is empty when the new name has no extension.
+            // prefix2 is empty when the new name ends in "."; a name with no "." is its own extension here.
             String prefix2 = MyFileUtils.getPrefix(path2);
             if (TextUtils.isEmpty(prefix2)) {
                 ToastUtils.showToast(getActivity(), getActivity().getString(R.string.toast_116));
