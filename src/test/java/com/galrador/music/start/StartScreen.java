@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.media.AudioRecord;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -219,6 +220,26 @@ public class StartScreen {
 
     private int toasts;
     private final Set<ShadowActivity.PermissionsRequest> asked = new HashSet<>();
+
+    /**
+     * Runs the main looper until the app's background work has run out: nothing posted to it and no
+     * tool (ffmpeg, ffprobe ...) running for a fifth of a second, at most 10 s.
+     */
+    public static void drain() {
+        try {
+            for (int i = 0, quiet = 0; i < 200 && quiet < 4; i++) {
+                boolean working = !shadowOf(Looper.getMainLooper()).isIdle()
+                        || ProcessHandle.current().children().anyMatch(ProcessHandle::isAlive);
+                if (working) {
+                    idle();
+                }
+                quiet = working ? 0 : quiet + 1;
+                Thread.sleep(50);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 
     public static void idle() {
         for (int i = 0; i < 20; i++) {
