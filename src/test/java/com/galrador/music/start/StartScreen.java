@@ -206,8 +206,7 @@ public class StartScreen {
                 }
             }
             String now = screen();
-            boolean working = ProcessHandle.current().children().anyMatch(ProcessHandle::isAlive);
-            quiet = now.equals(last) && !working ? quiet + 1 : 0;
+            quiet = now.equals(last) && !toolRunning() ? quiet + 1 : 0;
             last = now;
             Thread.sleep(100);
         }
@@ -228,8 +227,7 @@ public class StartScreen {
     public static void drain() {
         try {
             for (int i = 0, quiet = 0; i < 200 && quiet < 4; i++) {
-                boolean working = !shadowOf(Looper.getMainLooper()).isIdle()
-                        || ProcessHandle.current().children().anyMatch(ProcessHandle::isAlive);
+                boolean working = !shadowOf(Looper.getMainLooper()).isIdle() || toolRunning();
                 if (working) {
                     idle();
                 }
@@ -239,6 +237,11 @@ public class StartScreen {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Whether a tool that the app or a stand-in started (ffmpeg, ffprobe, sox ...) is still running. */
+    private static boolean toolRunning() {
+        return ProcessHandle.current().children().anyMatch(ProcessHandle::isAlive);
     }
 
     public static void idle() {
