@@ -52,6 +52,8 @@ public final class CloudSteps {
             }
         });
         waitFor(UserCache::isLogin);
+        // the fetches that a login starts (user, points) answer before the test changes the account
+        StartScreen.drain();
     }
 
     /** Fetches the user's points from the server, as the app does after login or a purchase. */

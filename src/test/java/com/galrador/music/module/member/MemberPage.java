@@ -53,5 +53,7 @@ public final class MemberPage {
         ((CheckBox) member.findViewById(R.id.cb_policy)).setChecked(true);
         member.findViewById(R.id.tv_login).performClick();
         waitFor(() -> UserCache.isLogin() && phone.equals(UserCache.getUser().getUserPhone()));
+        // the fetches that a login starts (user, points) answer before the test changes the account
+        StartScreen.drain();
     }
 }
