@@ -59,6 +59,18 @@ public final class TestApp {
         }
     }
 
+    /** A 1 s test video (mpeg4 picture, aac sound) made by the host's ffmpeg. */
+    public static File video(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10",
+                "-f", "lavfi", "-i", "sine=frequency=440", "-t", "1", "-c:v", "mpeg4", "-c:a", "aac", file.getPath())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        if (ffmpeg.waitFor() != 0) {
+            throw new AssertionError("ffmpeg could not make " + file);
+        }
+        return file;
+    }
+
     /** A 16-bit PCM WAV file holding a sine tone. */
     public static File tone(File file, double seconds, int rate, int channels, double hz) throws IOException {
         int frames = (int) (seconds * rate);

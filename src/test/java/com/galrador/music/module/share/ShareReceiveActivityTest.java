@@ -60,7 +60,7 @@ public class ShareReceiveActivityTest {
 
     @Test
     public void videoOpenedWhileHomeRunsShowsTheVideoMenu() throws Exception {
-        video(new File(root, "DCIM/clip.mp4"));
+        TestApp.video(new File(root, "DCIM/clip.mp4"));
         TestApp.home();
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(document("DCIM/clip.mp4"), "video/mp4");
 
@@ -75,8 +75,8 @@ public class ShareReceiveActivityTest {
     public void unsupportedSharesAreRefused() throws Exception {
         TestApp.tone(new File(root, "Download/a.wav"), 1, 8000, 1, 440);
         new File(root, "Download/notes.txt").createNewFile();
-        video(new File(root, "DCIM/v1.mp4"));
-        video(new File(root, "DCIM/v2.mp4"));
+        TestApp.video(new File(root, "DCIM/v1.mp4"));
+        TestApp.video(new File(root, "DCIM/v2.mp4"));
 
         receive(new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_STREAM, document("Download/notes.txt")));
@@ -107,15 +107,5 @@ public class ShareReceiveActivityTest {
         ShareReceiveActivity activity = Robolectric.buildActivity(ShareReceiveActivity.class, intent).setup().get();
         StartScreen.idle();
         return activity;
-    }
-
-    /** A 1 s test video (mpeg4 picture, aac sound) made by the host's ffmpeg. */
-    private static File video(File file) throws Exception {
-        file.getParentFile().mkdirs();
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10",
-                "-f", "lavfi", "-i", "sine=frequency=440", "-t", "1", "-c:v", "mpeg4", "-c:a", "aac", file.getPath())
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        assertEquals(0, ffmpeg.waitFor());
-        return file;
     }
 }

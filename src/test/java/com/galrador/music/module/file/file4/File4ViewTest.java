@@ -281,7 +281,7 @@ public class File4ViewTest {
 
     @Test
     public void videoRowPlaysAndItsMenuExtractsSharesRenamesAndDeletes() throws Exception {
-        File clip = video(new File(root, "Movies/clip.mp4"));
+        File clip = TestApp.video(new File(root, "Movies/clip.mp4"));
         HomeActivity home = TestApp.home();
         home.findViewById(R.id.tv_file).performClick();
         waitFor(() -> titles().contains("Movies"));
@@ -367,17 +367,5 @@ public class File4ViewTest {
         assertEquals("请先下载嗅探大师", ShadowToast.getTextOfLatestToast());
         page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getDataString(), page.getDataString().endsWith(ApiConfig.XIUTAN.getUrl()));
-    }
-
-    // ------------------------------------------------------------------ helpers
-
-    /** A 1 s test video (mpeg4 picture, aac sound) made by the host's ffmpeg. */
-    private static File video(File file) throws Exception {
-        file.getParentFile().mkdirs();
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10",
-                "-f", "lavfi", "-i", "sine=frequency=440", "-t", "1", "-c:v", "mpeg4", "-c:a", "aac", file.getPath())
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        assertEquals(0, ffmpeg.waitFor());
-        return file;
     }
 }
