@@ -5,7 +5,9 @@
  * (.../tree/<id>/document/<id> and .../children) as a plain ContentProvider, because Robolectric
  * queries providers in the pre-Android-O form that DocumentsProvider refuses. The "primary" root is
  * Environment.getExternalStorageDirectory(): document "primary:Music/a.mp3" is the file Music/a.mp3
- * under it. The start registers it, e.g.
+ * under it. Asked for the _data column, it answers the file's path, which Android's provider leaves
+ * empty: the Matisse stand-in sends the app's cover choice here instead of Matisse's own grid, whose
+ * MediaStore Uris carry that path for the app to read. The start registers it, e.g.
  *   ProviderInfo info = new ProviderInfo();
  *   info.authority = "com.android.externalstorage.documents";
  *   Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info);
@@ -21,6 +23,7 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
+import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -77,6 +80,7 @@ public class ExternalStorageProvider extends ContentProvider {
         row.add(Document.COLUMN_LAST_MODIFIED, file.lastModified());
         row.add(Document.COLUMN_FLAGS, file.isDirectory() ? Document.FLAG_DIR_SUPPORTS_CREATE : Document.FLAG_SUPPORTS_WRITE);
         row.add(Document.COLUMN_SIZE, file.isDirectory() ? 0 : file.length());
+        row.add(MediaStore.MediaColumns.DATA, file.getPath());
     }
 
     /** A document URI's document id; within a tree, the document must lie inside it. */

@@ -10,6 +10,7 @@ import android.media.AudioRecord;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
@@ -53,7 +54,8 @@ import stub.server.AppServer;
 /**
  * Robolectric run behind {@link AppStart}: the host's part only. It copies the user's files
  * ({@code start.files}) into the external storage, launches the manifest's launcher activity, follows
- * the activities the app starts, carries out the steps in {@code start.clicks} and prints every
+ * the activities the app starts (and prints those it hands to other apps), carries out the steps in
+ * {@code start.clicks}, answering the system's pickers with {@code pick:PATH}, and prints every
  * visible window (activity and popups) once the app has settled after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +125,12 @@ public class StartScreen {
                 View top = windows().get(windows().size() - 1);
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (step.startsWith("pick:")) {
+                if (picker == null) {
+                    System.out.println("== no picker open for " + step);
+                    continue;
+                }
+                pick(step.substring("pick:".length()));
             } else if (step.startsWith("text:")) {
                 View view = findText(step.substring("text:".length()));
                 while (view != null && !view.isClickable() && view.getParent() instanceof View) {
@@ -168,6 +176,53 @@ public class StartScreen {
     }
 
     private final List<ActivityController<?>> shown = new ArrayList<>();
+    /** The system picker that an activity of the app asked for a result, and that activity. */
+    private Intent picker;
+    private Activity pickerFor;
+
+    /**
+     * The user picks PATH (under the external storage) in the system's picker: the activity that asked
+     * gets RESULT_OK with the documents provider's Uri for it, a tree Uri for ACTION_OPEN_DOCUMENT_TREE.
+     */
+    private void pick(String path) {
+        String id = "primary:" + path.replaceAll("/+$", "");
+        Intent result = new Intent();
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.getAction())) {
+            result.setData(DocumentsContract.buildTreeDocumentUri(DOCUMENTS, id)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        } else {
+            result.setData(DocumentsContract.buildDocumentUri(DOCUMENTS, id)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        Intent asked = picker;
+        picker = null;
+        shadowOf(pickerFor).receiveResult(asked, Activity.RESULT_OK, result);
+    }
+
+    /** An intent that the app hands outside itself: action, type, data, and its text, stream and chooser extras. */
+    private static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getComponent() != null) {
+            out.append(" component=").append(intent.getComponent().flattenToShortString());
+        }
+        if (intent.getType() != null) {
+            out.append(" type=").append(intent.getType());
+        }
+        if (intent.getData() != null) {
+            out.append(" data=").append(intent.getData());
+        }
+        for (String extra : new String[]{Intent.EXTRA_TITLE, Intent.EXTRA_TEXT, Intent.EXTRA_STREAM}) {
+            if (intent.getExtras() != null && intent.getExtras().get(extra) != null) {
+                out.append(' ').append(extra.substring(extra.lastIndexOf('.') + 1).toLowerCase())
+                        .append('=').append(intent.getExtras().get(extra));
+            }
+        }
+        Intent chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return chosen == null ? out.toString() : out.append(" { ").append(describe(chosen)).append(" }").toString();
+    }
+
+    private Activity top() {
+        return shown.get(shown.size() - 1).get();
+    }
 
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -185,10 +240,22 @@ public class StartScreen {
         String last = null;
         for (int i = 0, quiet = 0; i < 300 && quiet < 5; i++) {
             idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 launch(next);
                 return;
+            }
+            if (next != null) {
+                System.out.println("== started outside the app: " + describe(next));
+            }
+            ShadowActivity.IntentForResult forResult;
+            while (!shown.isEmpty() && (forResult = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+                if (forResult.intent.getComponent() == null) {
+                    // the system's picker (files, folders, images): answered by a later step pick:PATH
+                    picker = forResult.intent;
+                    pickerFor = top();
+                }
             }
             for (ActivityController<?> c : new ArrayList<>(shown)) {
                 if (c.get().isFinishing()) {
