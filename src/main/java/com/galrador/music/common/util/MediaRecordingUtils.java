@@ -59,9 +59,12 @@ public class MediaRecordingUtils {
             return;
         }
         handler.removeCallbacks(updateMicStatusTimer);
-        mediaRecorder.stop();
-        mediaRecorder.release();
-        mediaRecorder = null;
+        try {
+            mediaRecorder.stop();
+        } finally {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
         if (onAudioStatusUpdateListener != null) {
             onAudioStatusUpdateListener.onStop(filePath);
         }
