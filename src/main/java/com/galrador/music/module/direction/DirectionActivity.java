@@ -110,6 +110,7 @@ public class DirectionActivity extends BaseAppActivity {
                 }
             }
         };
+        directionWv.setDownloadListener(downloadListener);
         directionWv.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
