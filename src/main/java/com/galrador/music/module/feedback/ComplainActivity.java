@@ -71,8 +71,12 @@ public class ComplainActivity extends BaseActivity {
                 Build.MODEL,
                 deviceOs,
                 result -> {
-                    ToastUtils.showToast(getActivity(),"投诉、举报成功，我们将尽快处理。");
                     dismissTextLoading();
+                    if (!result) {
+                        ToastUtils.showToast(getActivity(),"投诉、举报提交失败，请稍后重试。");
+                        return;
+                    }
+                    ToastUtils.showToast(getActivity(),"投诉、举报成功，我们将尽快处理。");
                     getActivity().finish();
                 });
     }
