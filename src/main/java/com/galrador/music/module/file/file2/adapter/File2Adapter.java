@@ -89,7 +89,7 @@ public class File2Adapter extends XRecyclerAdapter<File2Adapter.File2Entity> {
 
         /**
          * For a DocumentFile, every call copies it again into the cache directory under its bare
-         * name. Two documents with the same name share one cache path. showItemView and its click
+         * name, inside a subfolder derived from its uri. showItemView and its click
          * handlers call this several times per bind, and each call repeats the copy.
          */
         public String getPath(Activity activity) {
@@ -97,7 +97,9 @@ public class File2Adapter extends XRecyclerAdapter<File2Adapter.File2Entity> {
                 return file.getPath();
             } else if (documentFile != null) {
                 // 复制到缓存目录后返回其路径
-                String targetPath = MyPathConfig.getCachePath() + "/" + documentFile.getName();
+                String targetDir = MyPathConfig.getCachePath() + "/" + Integer.toHexString(documentFile.getUri().toString().hashCode());
+                new File(targetDir).mkdirs();
+                String targetPath = targetDir + "/" + documentFile.getName();
                 MyFileUtils.copyFile(SystemUtils.context, documentFile, targetPath);
                 return targetPath;
             }
@@ -200,6 +202,8 @@ public class File2Adapter extends XRecyclerAdapter<File2Adapter.File2Entity> {
             // 文件
             if (fileType == TYPE_FILE) {
                 rlySelect.setVisibility(View.GONE);
+                rlyPlay.setOnClickListener(null);
+                lllBg.setOnClickListener(null);
                 ivFileType.setImageResource(R.drawable.ic_test_file);
                 cvFileType.setCardBackgroundColor(ColorUtils.getColor(R.color.gray_8888));
             }
