@@ -100,7 +100,7 @@ public class PathPermissionActivity extends BaseAppActivity {
                 ALog.e("权限允许");
 
                 if (onBooleanListener != null) {
-                    onBooleanListener.callback(true);
+                    onBooleanListener.callback(isGrantForPath(this, path));
                 }
                 finish();
             }
