@@ -158,8 +158,8 @@ public class File4PlayView extends BaseFile4AdapterView {
                 ToastUtils.showToast(getActivity(), "批量删除成功");
                 loadingPopupWindow.dismiss();
             });
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press so the click listener does not also fire.
+            return true;
         };
         LinearLayout llyPlay = findView(R.id.lly_play);
         CardView cardVewPreview = findView(R.id.cv_preview);
