@@ -244,6 +244,8 @@ public class MediaDownMusicView extends BaseAppView {
                     int type = MediaFileMusicView.getFileType(entity.getName());
                     if (type==MediaFileMusicView.TYPE_FILE){
                         rlySelect.setVisibility(View.GONE);
+                        rlyPlay.setOnClickListener(null);
+                        llyBg.setOnClickListener(null);
                         ivFileType.setImageResource(R.drawable.ic_test_file);
                         cardView.setCardBackgroundColor(ColorUtils.getColor(R.color.gray_8888));
                     }
