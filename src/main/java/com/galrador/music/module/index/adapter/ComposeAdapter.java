@@ -129,11 +129,11 @@ public class ComposeAdapter extends XRecyclerAdapter<MusicEntity> implements Com
                         // When a track ends, play the next row. After the last row, playback just
                         // stops. notifyDataSetChanged rebinds the new row so it registers its own
                         // listeners.
-                        if(position<getItemCount()-1){
+                        if(nowPosition<getItemCount()-1){
                             //播放下一首
-                            MusicPlayHelper.initMusic(getDataSource().get(position + 1).getPath());
+                            MusicPlayHelper.initMusic(getDataSource().get(nowPosition + 1).getPath());
                             MusicPlayHelper.start();
-                            nowPosition = position + 1;
+                            nowPosition = nowPosition + 1;
                             notifyDataSetChanged();
                         }
                     }
@@ -193,8 +193,9 @@ public class ComposeAdapter extends XRecyclerAdapter<MusicEntity> implements Com
                 // Playback stops before removal. The bound check skips a position the list has
                 // already outgrown.
                 MusicPlayHelper.stop();
-                if(position<getItemCount()){
-                    removeElement(position);
+                int adapterPosition=viewHolder.getAdapterPosition();
+                if(adapterPosition>=0 && adapterPosition<getItemCount()){
+                    removeElement(adapterPosition);
                 }
                 removeListener.onClick(v);
             }
@@ -226,6 +227,11 @@ public class ComposeAdapter extends XRecyclerAdapter<MusicEntity> implements Com
         MusicEntity toEntity=getDataSource().get(toPosition);
         getDataSource().set(fromPosition,toEntity);
         getDataSource().set(toPosition,fromEntity);
+        if(nowPosition==fromPosition){
+            nowPosition=toPosition;
+        }else if(nowPosition==toPosition){
+            nowPosition=fromPosition;
+        }
         notifyItemMoved(fromPosition, toPosition);
     }
 
