@@ -100,9 +100,9 @@ public class ManyMusicPlayHelper {
 
         //先找到最长时长的音乐
         maxTime = 0;
+        maxIndex = 0;
         // maxIndex is the first track with the greatest getTime(), since strict > keeps the
-        // earlier one on ties. It is not reset here, so if every time is 0 it keeps its previous
-        // value.
+        // earlier one on ties. If every time is 0 it stays at the first track.
         for (int i = 0; i < musicList.size(); i++) {
             if(musicList.get(i).getTime() > maxTime){
                 maxTime = musicList.get(i).getTime();
@@ -111,8 +111,8 @@ public class ManyMusicPlayHelper {
         }
 
         try {
-            // prepare() blocks until ready. An IOException ends the loop, leaving only the players
-            // prepared so far in the list.
+            // prepare() blocks until ready. An IOException ends the loop and releases the players
+            // prepared so far, leaving the list empty.
             for (int i = 0; i < musicList.size(); i++) {
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(musicList.get(i).getPath());
@@ -124,6 +124,7 @@ public class ManyMusicPlayHelper {
 
         } catch (IOException e) {
             e.printStackTrace();
+            release();
         }
     }
 
@@ -146,6 +147,12 @@ public class ManyMusicPlayHelper {
     public static void seekTo(int position){
         if(mediaPlayerList != null && mediaPlayerList.size() > 0){
             mediaPlayerList.get(maxIndex).seekTo(position);
+            // Other tracks are paused so the update runnable re-seeks them against the master.
+            for (int i = 0; i < mediaPlayerList.size(); i++) {
+                if(i != maxIndex && mediaPlayerList.get(i).isPlaying()){
+                    mediaPlayerList.get(i).pause();
+                }
+            }
         }
     }
 
@@ -177,6 +184,11 @@ public class ManyMusicPlayHelper {
 
             for (int i = 0; i < mediaPlayerList.size(); i++) {
                 mediaPlayerList.get(i).stop();
+                try {
+                    mediaPlayerList.get(i).prepare();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
