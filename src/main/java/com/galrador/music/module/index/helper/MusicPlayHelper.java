@@ -20,10 +20,10 @@ public class MusicPlayHelper {
     /**
      * Controls the polling loop started in start(); true makes that loop end.
      */
-    private static boolean isStopPlay = true;
+    private static volatile boolean isStopPlay = true;
 
     //加载新的音乐
-    public static void initMusic(String path){
+    public static synchronized void initMusic(String path){
         // Loading a new file ends any polling loop and drops the position listener, so set the
         // listener again after initMusic.
         isStopPlay = true;
@@ -59,10 +59,14 @@ public class MusicPlayHelper {
             public void run() {
                 // Polls without sleeping on a background task until pause or stop sets isStopPlay.
                 while (!isStopPlay) {
-                    int nowTime = getPosition();
+                    int nowTime;
+                    synchronized (MusicPlayHelper.class) {
+                        if (isStopPlay) break;
+                        nowTime = getPosition();
+                    }
                     // Reports only when the position has moved by more than 10 ms; for example,
                     // last 1000 and now 1011 is reported, 1010 is not.
-                    if(nowTime - position > 10) {
+                    if(Math.abs(nowTime - position) > 10) {
                         setProgress(nowTime, 0, 0);
                         position = nowTime;
                     }
