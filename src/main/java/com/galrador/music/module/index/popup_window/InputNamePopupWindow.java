@@ -109,8 +109,8 @@ public class InputNamePopupWindow extends BasePopup {
      */
     private boolean isFileHas(String newName){
         File file = new File(MyPathConfig.getMusicPath());
-        if (file.exists()) {
-            File[] files = file.listFiles();
+        File[] files = file.exists() ? file.listFiles() : null;
+        if (files != null) {
             for (File tmp : files) {
                 if (tmp.isFile()) {
                     if (tmp.getName().lastIndexOf(".") > 0) {
