@@ -79,6 +79,7 @@ public class VideoMenuPopupWindow extends BasePopup {
             case R.id.iv_close:
             case R.id.rly_close:
             case R.id.tv_bg:
+            case R.id.lly_bg:
                 dismissForAlpha();
                 break;
             case R.id.rly_rename:
