@@ -565,7 +565,7 @@ public class MemberActivity extends BaseAppActivity implements View.OnClickListe
                 break;
             case 3:
                 cbMemberPrice[3].setChecked(true);
-                if(priceEntity != null){
+                if(priceEntity != null && priceEntity.length > 3){
                     tvPrice.setText(StrUtils.format("¥{}",DoubleUtils.round(priceEntity[3].getRealPrice() / 100.0,2)));
                 }
                 break;
@@ -660,12 +660,16 @@ public class MemberActivity extends BaseAppActivity implements View.OnClickListe
             price = String.valueOf(point);
         }else{
             for(int i=0;i<cbMemberPrice.length;i++){
-                if(cbMemberPrice[i].isChecked()){
+                if(cbMemberPrice[i].isChecked() && priceEntity != null && i < priceEntity.length){
                     // Box index i maps to priceEntity[i], the same order initPrice used for the
                     // labels.
                     payType = priceEntity[i].getPayType();
                     price = String.valueOf(DoubleUtils.round(priceEntity[i].getRealPrice() / 100.0,2));
                 }
+            }
+            if(price == null){
+                ToastUtils.showToast(getActivity(),StrUtils.get(R.string.toast_member_get_price_error));
+                return;
             }
         }
         showTextLoading("支付中");
