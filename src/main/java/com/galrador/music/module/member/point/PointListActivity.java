@@ -177,8 +177,8 @@ public class PointListActivity extends BaseAppActivity {
                     tvTouch.setVisibility(View.VISIBLE);
                 } else {
                     tvTouch.setVisibility(View.GONE);
-                    refreshLayout.setRefreshing(false);
                 }
+                refreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -187,6 +187,7 @@ public class PointListActivity extends BaseAppActivity {
                 // On failure the list is cleared and the empty hint is shown.
                 adapter.setData(new ArrayList<>());
                 tvTouch.setVisibility(View.VISIBLE);
+                refreshLayout.setRefreshing(false);
             }
         });
     }
