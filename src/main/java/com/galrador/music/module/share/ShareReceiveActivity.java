@@ -109,6 +109,10 @@ public class ShareReceiveActivity extends BaseAppActivity {
         } else if (Intent.ACTION_SEND_MULTIPLE.equals(action)) {
             ALog.e("另外一种接收模式");
             ArrayList<Uri> uriList = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            if(uriList == null){
+                ToastUtils.showToast(getContext(),"文件接收出错，未知错误");
+                return;
+            }
             List<String> pathList = new ArrayList<>();
             // URIs that cannot be converted to a file are dropped.
             for (Uri uri : uriList){
