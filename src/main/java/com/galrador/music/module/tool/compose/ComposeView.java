@@ -662,7 +662,9 @@ public class ComposeView extends BaseAppView {
 
                             @Override
                             public void onError(String s) {
-
+                                textLoadingPopupWindow.dismiss();
+                                ToastUtils.showToast(getActivity(), getString(R.string.toast_089));
+                                TaskCache.removeTask(getActivity());
                             }
                         });
                     });
