@@ -89,6 +89,8 @@ public class CutHelper extends BaseHelper {
                 // 判断剪切失败
                 if(new File(oldPcmPath).length() < (startByte + cutByte)){
                     ALog.e("剪切失败，文件转换失败");
+                    percent2PopupWindow.dismiss();
+                    ToastUtils.showToast(getActivity(), "剪切失败");
                     return;
                 }
                 try {
@@ -212,7 +214,7 @@ public class CutHelper extends BaseHelper {
             cmds.add(StrUtils.format("afade=t=out:st={}:d={}", (stop-dissolveOut)/1000F, dissolveOut/1000F));
         }
         // 非wav文件直接复制音频流
-        if(isAccurate && !oldMusic.getPath().endsWith("wav")){
+        if(isAccurate && !oldMusic.getPath().endsWith("wav") && dissolveIn <= 0 && dissolveOut <= 0){
             cmds.add("-c");
             cmds.add("copy");
         }
