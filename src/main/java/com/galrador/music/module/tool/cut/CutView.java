@@ -580,6 +580,10 @@ public class CutView extends BaseAppView {
     private int wvWidth;
     private ProgressPopup ProgressPopupWindow;
     /**
+     * True while a converted file is being loaded, so it is not converted again.
+     */
+    private boolean isTransResult = false;
+    /**
      * Stores the entity in CutCache first, so a later open without a track can restore it.
      */
     public void setMusic(MusicEntity musicEntity) {
@@ -591,12 +595,14 @@ public class CutView extends BaseAppView {
      * Loads a track into the view. Paths that are not a file are rejected with a toast.
      */
     private void setMusicEntity(final MusicEntity musicEntitys) {
+        boolean transResult = isTransResult;
+        isTransResult = false;
         if(MyFileUtils.isNotFile(musicEntitys.getPath())){
             ToastUtils.showToast(getActivity(),"文件错误或不存在");
             return;
         }
         // 超过两小时或时长异常的先转码
-        if (musicEntitys.getTime() > 7200000 || musicEntitys.getTime() < 0) {
+        if (!transResult && (musicEntitys.getTime() > 7200000 || musicEntitys.getTime() < 0)) {
             // 7200000 ms is two hours, and negative durations also go here. The converted WAV
             // comes back through setMusic, so this method runs again with the new entity.
             transMusic(musicEntitys);
@@ -692,6 +698,7 @@ public class CutView extends BaseAppView {
             public void onFinish() {
                 MusicEntity musicEntity = MediaUtils.initMusic(finalOutput);
                 // Reloads the result through setMusic, which caches it as the current cut music.
+                isTransResult = true;
                 setMusic(musicEntity);
                 ProgressPopupWindow.dismiss();
             }
@@ -774,14 +781,14 @@ public class CutView extends BaseAppView {
         // -ss before -i seeks on the input, and -t is the selection length. WAV is always
         // re-encoded. Other formats use stream copy unless retry is set, in which case they are
         // re-encoded too.
-        String cmd = suffixName.equals("wav") ? "ffmpeg!!-ss!!" + DateUtil.long2String(sbStart.getProgress(), "mm:ss.SSS")
-                + "!!-t!!" + DateUtil.long2String(sbStop.getProgress() - sbStart.getProgress(), "mm:ss.SSS")
+        String cmd = suffixName.equals("wav") ? "ffmpeg!!-ss!!" + intTime2String(sbStart.getProgress())
+                + "!!-t!!" + intTime2String(sbStop.getProgress() - sbStart.getProgress())
                 +"!!-i!!"+ intput+"!!-y!!"+ finalOutput :
-                retry ? "ffmpeg!!-ss!!" + DateUtil.long2String(sbStart.getProgress(), "mm:ss.SSS")
-                + "!!-t!!" + DateUtil.long2String(sbStop.getProgress() - sbStart.getProgress(), "mm:ss.SSS")
+                retry ? "ffmpeg!!-ss!!" + intTime2String(sbStart.getProgress())
+                + "!!-t!!" + intTime2String(sbStop.getProgress() - sbStart.getProgress())
                 +"!!-i!!"+ intput+"!!-y!!"+ finalOutput
-                        : "ffmpeg!!-ss!!" + DateUtil.long2String(sbStart.getProgress(), "mm:ss.SSS")
-                + "!!-t!!" + DateUtil.long2String(sbStop.getProgress() - sbStart.getProgress(), "mm:ss.SSS")
+                        : "ffmpeg!!-ss!!" + intTime2String(sbStart.getProgress())
+                + "!!-t!!" + intTime2String(sbStop.getProgress() - sbStart.getProgress())
                 +"!!-i!!"+ intput+"!!-c!!copy!!-y!!"+ finalOutput;
         ALog.e("拷贝文件：{} 到  {}",musicEntity.getPath(),intput);
         // The copy must exist before FFmpeg starts, because the command reads intput.
@@ -928,14 +935,14 @@ public class CutView extends BaseAppView {
         String filePath,filePath2,filePathAll;
         // 取前部分
         filePath= MyPathConfig.getCachePath()+"/" + UUID.randomUUID().toString()+".mp3";
-        String cmd = "ffmpeg!!-ss!!0!!-t!!"+DateUtil.long2String(sbStart.getProgress(),"mm:ss.SSS")+"!!-i!!"+intput+"!!"+filePath ;
+        String cmd = "ffmpeg!!-ss!!0!!-t!!"+intTime2String(sbStart.getProgress())+"!!-i!!"+intput+"!!"+filePath ;
         // -t equals the start mark, so the front ends where the selection begins.
         list.add(new FFmpegCmdEntity(cmd.split("!!"), sbStart.getProgress()/1000));
 
         // 取后部分
         filePath2= MyPathConfig.getCachePath()+"/" + UUID.randomUUID().toString()+".mp3";
-        String cmd2 = "ffmpeg!!-ss!!"+DateUtil.long2String(sbStop.getProgress(),"mm:ss.SSS")+"!!-t!!"
-                +DateUtil.long2String(maxTime-sbStop.getProgress(),"mm:ss.SSS")+"!!-i!!"+intput+"!!"+filePath2 ;
+        String cmd2 = "ffmpeg!!-ss!!"+intTime2String(sbStop.getProgress())+"!!-t!!"
+                +intTime2String(maxTime-sbStop.getProgress())+"!!-i!!"+intput+"!!"+filePath2 ;
         list.add(new FFmpegCmdEntity(cmd2.split("!!"), (maxTime-sbStop.getProgress())/1000));
 
         // 拼接前后两部分
@@ -993,11 +1000,11 @@ public class CutView extends BaseAppView {
 
         // 取前部分
         filePath= MyPathConfig.getCachePath()+"/" + UUID.randomUUID().toString()+".mp3";
-        String cmd = "ffmpeg!!-ss!!0!!-t!!"+DateUtil.long2String(sbStart.getProgress()+1000,"mm:ss.SSS")+"!!-i!!"+processingActivity.musicEntity.getPath()+"!!"+filePath ;
+        String cmd = "ffmpeg!!-ss!!0!!-t!!"+intTime2String(sbStart.getProgress()+1000)+"!!-i!!"+processingActivity.musicEntity.getPath()+"!!"+filePath ;
         list.add(new FFmpegCmdEntity(cmd.split("!!"), sbStart.getProgress()/1000));
         // 取后部分
         filePath2= MyPathConfig.getCachePath()+"/" + UUID.randomUUID().toString()+".mp3";
-        String cmd2 = "ffmpeg!!-ss!!"+DateUtil.long2String(sbStop.getProgress()-1000,"mm:ss.SSS")+"!!-t!!"+DateUtil.long2String(maxTime-sbStop.getProgress()+1000,"mm:ss.SSS")+"!!-i!!"+processingActivity.musicEntity.getPath()+"!!"+filePath2 ;
+        String cmd2 = "ffmpeg!!-ss!!"+intTime2String(sbStop.getProgress()-1000)+"!!-t!!"+intTime2String(maxTime-sbStop.getProgress()+1000)+"!!-i!!"+processingActivity.musicEntity.getPath()+"!!"+filePath2 ;
         list.add(new FFmpegCmdEntity(cmd2.split("!!"), (maxTime-sbStop.getProgress())/1000));
 
         FFmpegBase.runCmdList(list, new OnFFmpegRunListener() {
