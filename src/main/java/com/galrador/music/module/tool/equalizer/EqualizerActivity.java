@@ -277,6 +277,10 @@ public class EqualizerActivity extends BaseAppActivity implements View.OnClickLi
      * source extension, and re-enters with that path.
      */
     private void save(String output) {
+        if (XyObjUtils.isEmpty(musicEntity)) {
+            ToastUtils.showToast(getActivity(), "请先导入音乐");
+            return;
+        }
         if (StrUtils.isEmpty(output)) {
             //获取保存路径
             MyPathConfig.getInputMusicPath(getActivity(), "均衡器_" + musicEntity.getName(), MyFileUtils.getPrefix(musicEntity.getPath()), new OnStringListener() {
