@@ -138,9 +138,11 @@ public class EqualizerSettingsView extends BaseAppView {
                     String content = popupWindow.getEtContent().getText().toString();
                     try {
                         // Empty, non-numeric or overflowing input falls through to the toast. A
-                        // value set here updates the entity but does not call onChangeListener;
-                        // only releasing the seek bar does.
+                        // value set here updates the entity and calls onChangeListener.
                         setValue(Integer.parseInt(content));
+                        if (onChangeListener != null) {
+                            onChangeListener.change(equalizerEntity);
+                        }
                     } catch (Exception e) {
                         ToastUtils.showToast(getActivity(), "请输入正确格式的数字，范围在0至200之间");
                     }
