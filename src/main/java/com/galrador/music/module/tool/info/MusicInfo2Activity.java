@@ -119,11 +119,11 @@ public class MusicInfo2Activity extends BaseAppActivity implements View.OnClickL
         findView(R.id.lly_album,this);
         findView(R.id.lly_year,this);
         findView(R.id.lly_comment,this);
-        // Returning false leaves the long press unconsumed, so the row's click handler can still
-        // run on release.
+        // Returning true consumes the long press, so the row's click handler does not run on
+        // release.
         llyAvatar.setOnLongClickListener(v -> {
             removeAvatar();
-            return false;
+            return true;
         });
         // When another track is picked in the info view, this swaps the entity, refreshes the
         // header and reloads every field from the new file.
