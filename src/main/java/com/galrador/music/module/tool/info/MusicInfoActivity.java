@@ -30,6 +30,7 @@ import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.sql.Date;
+import java.util.Locale;
 
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
@@ -212,8 +213,8 @@ public class MusicInfoActivity extends BaseAppActivity implements View.OnClickLi
             return;
         }
 
-        String name = musicEntity.getPath();
-        // Extension matching is case-sensitive, so "a.MP3" is rejected and the selection is
+        String name = musicEntity.getPath().toLowerCase(Locale.ROOT);
+        // Extension matching ignores case. Other extensions are rejected and the selection is
         // cleared.
         if (!name.endsWith(".mp3") && !name.endsWith(".m4a") && !name.endsWith(".flac") && !name.endsWith(".wma")) {
             ToastPopup toastPopup = new ToastPopup(getActivity());
