@@ -518,7 +518,7 @@ public class Mix2Activity extends BaseAppActivity implements View.OnClickListene
             // name(1).mp3, then name(2).mp3, and so on.
             String pathOut = MyPathConfig.getMusicPath() + "/" + fileName + ".mp3";
             int num = 1;
-            while (MyFileUtils.isFile(pathOut)){
+            while (MyFileUtils.isFile(pathOut) || pathList.contains(pathOut)){
                 pathOut = MyPathConfig.getMusicPath() + "/" + fileName + "(" + num + ")" + ".mp3";
                 num++;
             }
@@ -549,10 +549,13 @@ public class Mix2Activity extends BaseAppActivity implements View.OnClickListene
                 percent2PopupWindow.dismiss();
                 ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_165));
                 // 直接显示结果
-                amvAudio.setData(new ArrayList<>());
-                for (int i = 0; i < pathList.size(); i++) {
-                    amvAudio.addAudio(pathList.get(i));
+                List<AudioMixView.AudioMixEntity> list = adapter.getDataSource();
+                for (int i = 0; i < pathList.size() && i < list.size(); i++) {
+                    list.get(i).pathUrl = pathList.get(i);
                 }
+                adapter.notifyDataSetChanged();
+                updateAmvData();
+                updateAllTime();
             }
 
             @Override
