@@ -202,11 +202,11 @@ public class AudioMixView extends View {
 
             //为了方便绘制,在这个函数的计算都是以长度的像素值与数组的大小比例计算
             if (audioMixEntity.dbData.length <= 0) {
-                return;
+                continue;
             }
 
             if (scale <= 0) {
-                return;
+                continue;
             }
 
             // Bars are centred at yOffset + halfHeight. With dbData in [0, 1] they stay between
@@ -478,7 +478,7 @@ public class AudioMixView extends View {
 
                 // This is a three-point moving average with two-point ends. For example, gains [3,
                 // 6, 9] become [4.5, 6, 7.5]. With numFrames 0, dbData ends up empty and onDraw
-                // stops at its length check.
+                // skips the clip at its length check.
                 if (numFrames == 1) {
                     samples[0] = frameGains[0];
                 } else if (numFrames == 2) {
