@@ -100,7 +100,7 @@ public class MixPlayUtils {
                         return;
                     }
 
-                    for (int i = 0; i < audioList.size(); i++) {
+                    for (int i = 0; i < audioList.size() && i < mediaPlayerList.size(); i++) {
                         // A track starts only while the position is strictly inside its window and
                         // it is not already playing. It seeks to its local offset: start 5000 and
                         // progress 8000 seek to 3000.
