@@ -101,6 +101,9 @@ public class RecordingActivity extends BaseAppActivity implements View.OnClickLi
                 rlyStart.setVisibility(View.VISIBLE);
                 break;
             case R.id.rly_stop:
+                if(audioRecordingUtils == null) {
+                    break;
+                }
                 recordWaveView.setVolume(0);
 
                 if(audioRecordingUtils != null) {
