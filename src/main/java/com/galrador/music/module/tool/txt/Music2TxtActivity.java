@@ -431,6 +431,8 @@ public class Music2TxtActivity extends BaseAppActivity {
                     tvTitle.setText("");
                 }
                 TextView tvStatus = holder.findView(R.id.tv_status);
+                View llyMusic = holder.findView(R.id.lly_music);
+                llyMusic.setOnClickListener(null);
 
                 holder.findView(R.id.rly_remove,v->{
                     MenuBottomPopup standardPopup = new MenuBottomPopup(getActivity());
