@@ -129,10 +129,15 @@ public class MusicToTxtSuccessActivity extends BaseAppActivity implements View.O
         //展示lrc
         String lrc = "";
         List<BaiduMusicToTxtEntity.TaskDetailedResult> detailedResultList = musicToTxtEntity.getMusicToTxt().getTasks_info().get(0).getTask_result().getDetailed_result();
-        // Each detailed segment appends one line "[begin time]first text". For example, two
-        // segments give two lines in list order. An empty list leaves lrc empty.
-        for (BaiduMusicToTxtEntity.TaskDetailedResult taskDetailedResult : detailedResultList) {
-            lrc = StrUtils.format("{}[{}]{}\n",lrc,MusicTimeUtils.intToFfmpeg(taskDetailedResult.getBegin_time()),taskDetailedResult.getRes().get(0));
+        // Each detailed segment with text appends one line "[begin time]first text". For example,
+        // two segments give two lines in list order. An empty or missing list leaves lrc empty.
+        if (detailedResultList != null) {
+            for (BaiduMusicToTxtEntity.TaskDetailedResult taskDetailedResult : detailedResultList) {
+                if (taskDetailedResult.getRes() == null || taskDetailedResult.getRes().isEmpty()) {
+                    continue;
+                }
+                lrc = StrUtils.format("{}[{}]{}\n",lrc,MusicTimeUtils.intToFfmpeg(taskDetailedResult.getBegin_time()),taskDetailedResult.getRes().get(0));
+            }
         }
         if (StrUtils.isNotEmpty(lrc)){
             etLrc.setText(lrc);
