@@ -253,7 +253,11 @@ public class VideoToMusicActivity extends BaseAppActivity implements View.OnClic
         MusicFormatUtils.convertByProgress(getActivity(), inputVideo, outputMusic, MediaUtils.getDurationByPath(inputVideo), sampleRate, audioBitrate, channelNum, new MusicFormatUtils.ProgressHandler() {
             @Override
             public void progressResult(boolean isSuccess) {
-                // These steps run the same way whatever value isSuccess has.
+                if (!isSuccess) {
+                    TaskCache.removeTask(getActivity());
+                    return;
+                }
+                // These steps run only after a successful conversion.
                 HomeUtils.finishMusic(getActivity(), "视频提取音频", outputMusic);
                 ALog.e("结果：" + outputMusic);
                 getActivity().finish();
