@@ -98,8 +98,10 @@ public class VideoPlayPopupWindow extends BasePopup {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     // At the end the play button comes back; the update loop stops by itself
-                    // because the video is no longer playing.
+                    // because the video is no longer playing. The bar returns to the start so the
+                    // next play replays from the beginning.
                     pause();
+                    sbPlay.setProgress(0);
                 }
             });
         } catch (Exception e) {
