@@ -121,7 +121,7 @@ public class FmodUtils {
             }
         });
 
-        fmodJniUtils.init(wavPath, this.saveWavPath, FmodUtils.getDuraTionFroPath(this.wavPath), true);
+        fmodJniUtils.init(wavPath, this.saveWavPath, FmodUtils.getDuraTionFroPath(wavPath), true);
     }
 
 
