@@ -1,7 +1,9 @@
 package com.syvivel.common.base.db;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.syvivel.common.impl.OnTListener;
@@ -54,10 +56,47 @@ public class BaseCache extends BaseSharedPreferences {
         }
         // The value is read through SystemUtils.context. The context passed in only decides when
         // this entry is dropped.
-        BaseObserverEntity entity = new BaseObserverEntity();
+        final BaseObserverEntity entity = new BaseObserverEntity();
         entity.setContext(context);
         entity.setListener(l);
-        MAP.get(key).add(entity);
+        final List<BaseObserverEntity> list = MAP.get(key);
+        list.add(entity);
+        if (context instanceof Activity) {
+            final Activity activity = (Activity) context;
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    if (a == activity) {
+                        list.remove(entity);
+                        activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    }
+                }
+            });
+        }
     }
 
     /**
