@@ -83,14 +83,12 @@ final class FFmpegPopupHelper {
         if (!from.isFile()) {
             return false;
         }
-        if (to.exists() && !to.delete()) {
-            return false;
-        }
         if (from.renameTo(to)) {
             return true;
         }
-        // 不在同一个分区时复制
-        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
+        // 不在同一个分区时先复制到输出路径旁的临时文件，完成后再替换输出
+        File part = new File(to.getPath() + ".part");
+        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(part)) {
             byte[] buffer = new byte[64 * 1024];
             int len;
             while ((len = in.read(buffer)) != -1) {
@@ -98,6 +96,11 @@ final class FFmpegPopupHelper {
             }
         } catch (IOException e) {
             ALog.e("移动文件失败：{}", e.toString());
+            part.delete();
+            return false;
+        }
+        if ((to.exists() && !to.delete()) || !part.renameTo(to)) {
+            part.delete();
             return false;
         }
         from.delete();
