@@ -55,7 +55,7 @@ public class AdBannerUtils extends BaseSharedPreferences {
         if (!isShow(type)) {
             if (rlyAd != null) {
                 rlyAd.setVisibility(View.GONE);
-                ivClose.setVisibility(View.GONE);
+                if (ivClose != null) ivClose.setVisibility(View.GONE);
             }
             return;
         }
@@ -70,13 +70,13 @@ public class AdBannerUtils extends BaseSharedPreferences {
                 @Override
                 public void onError(int code, String msg) {
                     rlyAd.setVisibility(View.GONE);
-                    ivClose.setVisibility(View.GONE);
+                    if (ivClose != null) ivClose.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                     rlyAd.setVisibility(View.VISIBLE);
-                    ivClose.setVisibility(View.VISIBLE);
+                    if (ivClose != null) ivClose.setVisibility(View.VISIBLE);
                     // 返回的广告列表为空时，等同于广告加载失败
                     if (ads != null && ads.size() > 0) {
                         showBannerView(act, ads.get(0), type, rlyAd, ivClose);
@@ -107,7 +107,7 @@ public class AdBannerUtils extends BaseSharedPreferences {
                 // A click stores the general key (null type). isShow checks that key first, so
                 // banners of every level are hidden for SKIP_TIME.
                 rlyAd.setVisibility(View.GONE);
-                ivClose.setVisibility(View.GONE);
+                if (ivClose != null) ivClose.setVisibility(View.GONE);
                 setShowState(null);
             }
 
@@ -130,19 +130,19 @@ public class AdBannerUtils extends BaseSharedPreferences {
             @Override
             public void onRenderFail(View view, String msg, int type) {
                 rlyAd.setVisibility(View.GONE);
-                ivClose.setVisibility(View.GONE);
+                if (ivClose != null) ivClose.setVisibility(View.GONE);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                ivClose.setVisibility(View.VISIBLE);
+                if (ivClose != null) ivClose.setVisibility(View.VISIBLE);
                 rlyAd.setVisibility(View.VISIBLE);
             }
         });
         ad.setDislikeCallback(act, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onShow() {
-                ivClose.setVisibility(View.VISIBLE);
+                if (ivClose != null) ivClose.setVisibility(View.VISIBLE);
                 rlyAd.setVisibility(View.VISIBLE);
             }
 
@@ -151,18 +151,18 @@ public class AdBannerUtils extends BaseSharedPreferences {
                 // Dislike clears the ad view and hides banners for this level only.
                 rlyAd.removeAllViews();
                 rlyAd.setVisibility(View.GONE);
-                ivClose.setVisibility(View.GONE);
+                if (ivClose != null) ivClose.setVisibility(View.GONE);
                 setShowState(type);
             }
 
             @Override
             public void onCancel() {
                 rlyAd.setVisibility(View.GONE);
-                ivClose.setVisibility(View.GONE);
+                if (ivClose != null) ivClose.setVisibility(View.GONE);
             }
         });
         rlyAd.setVisibility(View.VISIBLE);
-        ivClose.setVisibility(View.VISIBLE);
+        if (ivClose != null) ivClose.setVisibility(View.VISIBLE);
         // Any previous ad view is removed, so the container holds at most one banner.
         View adView = ad.getExpressAdView();
         if (adView != null) {
