@@ -73,12 +73,12 @@ public class AdVideoUtils extends BaseSharedPreferences {
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         TTAdNative.RewardVideoAdListener rewardVideoAdListener = new TTAdNative.RewardVideoAdListener() {
 
-            // No result reaches the listener on a load error. The listener stays stored until the
-            // next show() replaces it.
+            // A load error reports false to the listener.
             @Override
             public void onError(int code, String message) {
                 ALog.e("视频-告加载失败");
                 loadingPopup.dismiss();
+                callback(false);
             }
 
             @Override
