@@ -297,6 +297,7 @@ public class VideoToMusicActivity extends BaseAppActivity implements View.OnClic
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     pause();
+                    sbPlay.setProgress(0);
                 }
             });
 
