@@ -374,7 +374,7 @@ public class MusicInfo2Activity extends BaseAppActivity implements View.OnClickL
         }
 
         // Only paths ending in "mp3" reach the picker, because saveAvatar writes through mp3agic.
-        if(!musicEntity.getPath().endsWith("mp3")){
+        if(!musicEntity.getPath().toLowerCase().endsWith("mp3")){
             ToastUtils.showToast(getActivity(),"目前设置封面功能仅支持mp3格式的音乐");
             return;
         }
@@ -624,10 +624,10 @@ public class MusicInfo2Activity extends BaseAppActivity implements View.OnClickL
         tvBitRate.setText("不支持");
         tvChannelNum.setText("不支持");
 
-        if(musicEntity.getPath().endsWith("mp3")
-                || musicEntity.getPath().endsWith("wav")
-                || musicEntity.getPath().endsWith("flac")
-                || musicEntity.getPath().endsWith("wma")){
+        if(musicEntity.getPath().toLowerCase().endsWith("mp3")
+                || musicEntity.getPath().toLowerCase().endsWith("wav")
+                || musicEntity.getPath().toLowerCase().endsWith("flac")
+                || musicEntity.getPath().toLowerCase().endsWith("wma")){
             try {
                 AudioHeader audioHeader = AudioFileIO.read(new File(musicEntity.getPath())).getAudioHeader();
                 int sampleRate = audioHeader.getSampleRateAsNumber();
@@ -822,7 +822,7 @@ public class MusicInfo2Activity extends BaseAppActivity implements View.OnClickL
         // The generic reader runs first so that, for MP3 files, the mp3agic values read next
         // replace its values.
         initMusicInfoByNotMp3();
-        if(musicEntity.getPath().endsWith("mp3")){
+        if(musicEntity.getPath().toLowerCase().endsWith("mp3")){
             try {
                 initMusicInfoByMp3();
             }catch (Exception e){
