@@ -51,6 +51,22 @@ public class ComplainActivityTest {
         assertTrue(AppServer.feedbacks().isEmpty());
     }
 
+    @Test
+    public void aFailedSendKeepsTheComplaint() {
+        ComplainActivity complain = open();
+        String url = StartScreen.server.getUrl();
+        StartScreen.server.stop();
+        System.setProperty(AppServer.SERVER_URL_KEY, url);
+        ((EditText) complain.findViewById(R.id.et_title)).setText("侵权");
+        EditText content = complain.findViewById(R.id.et_content);
+        content.setText("没有网络时投诉");
+        complain.findViewById(R.id.tv_submit).performClick();
+        TestApp.waitFor(() -> "投诉、举报提交失败，请稍后重试。".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(complain.isFinishing());
+        assertEquals("没有网络时投诉", content.getText().toString());
+    }
+
     private static ComplainActivity open() {
         HomeActivity home = TestApp.home();
         home.findViewById(R.id.rly_my).performClick();

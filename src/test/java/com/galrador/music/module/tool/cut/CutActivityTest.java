@@ -19,6 +19,8 @@ import android.widget.EditText;
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.MyHistoryCache;
+import com.galrador.music.module.tool.ToolPage;
+import com.galrador.music.module.tool.ToolSteps;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
 
@@ -79,6 +81,26 @@ public class CutActivityTest {
         assertEquals(1.0, duration(out), 0.01);
         assertEquals("剪切成功", ShadowToast.getTextOfLatestToast());
         assertEquals(out.getPath(), MyHistoryCache.getHistory().get(0).musicEntity.getPath());
+    }
+
+    @Test
+    public void cutsPastTheFirstHourOfALongTrack() throws Exception {
+        // 61 min of silence, then 10 s of tone
+        ToolPage.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:sample_rate=8000",
+                "-af", "volume=enable='lt(t,3660)':volume=0", "-t", "3670", "-b:a", "8k",
+                new File(root, "long.mp3").getPath());
+        CutActivity cut = openTool("lly_cut", CutActivity.class);
+        pick(cut, "long.mp3");
+        waitFor(() -> text("stop_second_tv").getText().toString().equals("10"));
+        times("start_minute_add_iv", 61);
+        tap("tv_music_save");
+        tap("tv_confirm");
+        waitFor(cut::isFinishing);
+
+        File out = new File(music, "剪切-long.mp3");
+        assertEquals(10.0, duration(out), 0.2);
+        // the tone, not the silence before it (the sine source's amplitude 1/8: about -21 dB)
+        assertEquals(-21, ToolSteps.level(ToolSteps.samples(out)[0], 1, 9), 2);
     }
 
     @Test

@@ -85,4 +85,13 @@ public class EqualizerActivityTest {
         tap("iv_test_play");
         assertEquals("试听时间不能低于5秒", ToolSteps.lastToast());
     }
+
+    @Test
+    public void exportNeedsATrack() throws Exception {
+        StartScreen.host();
+        ToolSteps.openTool("lly_equalizer", EqualizerActivity.class);
+
+        tap("tv_music_save");
+        assertEquals("请先导入音乐", ToolSteps.lastToast());
+    }
 }

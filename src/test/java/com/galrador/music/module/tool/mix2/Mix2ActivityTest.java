@@ -104,6 +104,23 @@ public class Mix2ActivityTest {
     }
 
     @Test
+    public void formattingKeepsEachTracksPlaceOnTheTimeline() throws Exception {
+        TestApp.tone(new File(root, "e.wav"), 2, 8000, 1, 440);
+        TestApp.tone(new File(root, "g.wav"), 1, 8000, 1, 880);
+        Mix2Activity mix = openTool("lly_mix", Mix2Activity.class);
+        pick(mix, "e.wav", "g.wav");
+        track(mix, "g.wav").findViewById(R.id.tv_start_time).performClick();
+        StartScreen.idle();
+        type("et_second", "1");
+        type("et_millisecond", "500");
+        tap("tv_right");
+
+        tap("tv_music_format");
+        waitFor(() -> row(mix.findViewById(R.id.recyclerView), "g.mp3") != null);
+        assertEquals("00:02.5", ((android.widget.TextView) mix.findViewById(R.id.tv_time_all)).getText().toString().substring(0, 7));
+    }
+
+    @Test
     public void mixRules() throws Exception {
         TestApp.tone(new File(root, "c.wav"), 4, 8000, 1, 440);
         TestApp.tone(new File(root, "d.wav"), 1, 8000, 1, 880);

@@ -106,6 +106,17 @@ public class RecordingActivityTest {
         assertTrue(screen.findViewById(R.id.rly_start).isShown());
     }
 
+    @Test
+    public void stopBeforeAnyRecordingSavesNothing() throws Exception {
+        StartScreen.host();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RecordingActivity screen = ToolSteps.openTool("lly_recorder", RecordingActivity.class);
+
+        tap("rly_stop");
+        assertNull(StartScreen.find("tv_confirm"));
+        assertFalse(screen.isFinishing());
+    }
+
     private static String toast() {
         return ((TextView) StartScreen.find("xy_toast_content")).getText().toString();
     }

@@ -10,6 +10,7 @@ import static com.galrador.music.module.tool.ToolPage.tapText;
 import static com.galrador.music.module.tool.ToolPage.text;
 import static com.galrador.music.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,21 @@ public class VideoToMusicActivityTest {
         assertEquals("2", facts.get("channels"));
         assertEquals(2.0, duration(out), 0.1);
         assertEquals("视频提取音频成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVideoThatCannotBeReadIsNotReportedAsExtracted() throws Exception {
+        java.nio.file.Files.write(new File(root, "broken.mp4").toPath(), "not a video".getBytes());
+        VideoToMusicActivity tool = openTool("lly_video", VideoToMusicActivity.class);
+        importVideo(tool, "broken.mp4");
+        tap("tv_music_save");
+        tap("tv_confirm");
+        String failed = tool.getString(R.string.xy_media_fail);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        StartScreen.drain();
+
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertFalse(tool.isFinishing());
     }
 
     @Test
