@@ -1,6 +1,6 @@
 // Stand-in for the packer runtime class BrileRia.StringDecoder (its library is absent): only the
-// members that the first commit's packer files call; seed fields hold the deduced values
-// (notes/seeds_table.md), dispatch methods return the hash of their key, and it decodes nothing.
+// members that the first commit's packer files call; seed fields hold the deduced values, dispatch
+// methods return the hash of their key, and it decodes nothing.
 package BrileRia;
 
 import java.io.PrintStream;

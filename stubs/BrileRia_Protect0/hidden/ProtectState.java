@@ -1,7 +1,6 @@
 // Stand-in for the packer runtime class BrileRia_Protect0.hidden.ProtectState (its library is
 // absent): only the members that the first commit's packer files call; seed fields hold the deduced
-// values (notes/seeds_table.md), dispatch methods return the hash of their key, and it decodes
-// nothing.
+// values, dispatch methods return the hash of their key, and it decodes nothing.
 package BrileRia_Protect0.hidden;
 
 public final class ProtectState {

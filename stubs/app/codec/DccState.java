@@ -1,6 +1,6 @@
 // Stand-in for the packer runtime class app.codec.DccState (its library is absent): only the
-// members that the first commit's packer files call; seed fields hold the deduced values
-// (notes/seeds_table.md), dispatch methods return the hash of their key, and it decodes nothing.
+// members that the first commit's packer files call; seed fields hold the deduced values, dispatch
+// methods return the hash of their key, and it decodes nothing.
 package app.codec;
 
 public final class DccState {

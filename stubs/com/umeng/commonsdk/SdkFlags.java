@@ -1,6 +1,6 @@
 // Stand-in for the UMeng SDK internal class com.umeng.commonsdk.SdkFlags: only the members that the
-// first commit's com.umeng files call, and it does nothing. Seed fields hold the deduced values
-// (notes/seeds_table.md); dispatch methods return the hash of their key; decoders decode nothing.
+// first commit's com.umeng files call, and it does nothing. Seed fields hold the deduced values;
+// dispatch methods return the hash of their key; decoders decode nothing.
 package com.umeng.commonsdk;
 
 public class SdkFlags {

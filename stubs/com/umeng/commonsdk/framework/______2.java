@@ -1,7 +1,6 @@
 // Stand-in for the UMeng SDK internal class com.umeng.commonsdk.framework.______2: only the members
 // that the first commit's com.umeng files call, and it does nothing. Seed fields hold the deduced
-// values (notes/seeds_table.md); dispatch methods return the hash of their key; decoders decode
-// nothing.
+// values; dispatch methods return the hash of their key; decoders decode nothing.
 package com.umeng.commonsdk.framework;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ public class DbHelper {
     public static int seed = 306;
 
     public static String decode(short[] data, int offset, int length, int key) {
-        // a missing class gets no decoder (PLAN.md, Hidden strings)
+        // a missing class gets no decoder
         return "";
     }
 
