@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: privacy consent, splash (no ad), then the home screen with its three tabs. */
+/** Privacy consent, splash (no ad), then the home screen with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

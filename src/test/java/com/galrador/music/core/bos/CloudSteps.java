@@ -23,7 +23,7 @@ import java.util.List;
 
 import stub.server.AppServer;
 
-/** Steps that the cloud tool tests (J41-J43) share: sign-in, picking a track, waiting, tapping by text. */
+/** Steps that the cloud tool tests share: sign-in, picking a track, waiting, tapping by text. */
 public final class CloudSteps {
 
     private CloudSteps() {

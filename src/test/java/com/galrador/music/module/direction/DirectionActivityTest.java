@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: help, privacy policy, user agreement and record number pages, and "open in browser". */
+/** Help, privacy policy, user agreement and record number pages, and "open in browser". */
 @RunWith(RobolectricTestRunner.class)
 public class DirectionActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: the member service agreement, user agreement and privacy policy pages from the member page. */
+/** The member service agreement, user agreement and privacy policy pages from the member page. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAgreementPagesTest {
 

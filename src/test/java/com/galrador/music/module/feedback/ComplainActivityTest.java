@@ -20,7 +20,7 @@ import java.util.List;
 
 import stub.server.AppServer;
 
-/** J55: a complaint from the My tab, sent to the app's server as feedback. */
+/** A complaint from the My tab, sent to the app's server as feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainActivityTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stub.server.AppServer;
 
-/** J46 log in, J52 log out, J47 / J48 pay for a membership / points (WeChat answers that the pay failed). */
+/** Log in, log out, pay for a membership / points (WeChat answers that the pay failed). */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
 

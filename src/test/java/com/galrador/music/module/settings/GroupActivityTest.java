@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J56: the official groups: the QQ join intent and the WeChat QR image from the server. */
+/** The official groups: the QQ join intent and the WeChat QR image from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest {
 

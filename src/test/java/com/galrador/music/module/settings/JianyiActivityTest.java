@@ -19,7 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.server.AppServer;
 
-/** J57: the assistant row, shown only when the server names its images, and its QR page. */
+/** The assistant row, shown only when the server names its images, and its QR page. */
 @RunWith(RobolectricTestRunner.class)
 public class JianyiActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J63: settings opened from the My tab, kept, and read by the tools' output naming. */
+/** Settings opened from the My tab, kept, and read by the tools' output naming. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

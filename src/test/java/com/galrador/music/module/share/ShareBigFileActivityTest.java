@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import stub.server.AppServer;
 
 /**
- * J43 sharing a big file by link, from the Tools tab and the track menu,
+ * Sharing a big file by link, from the Tools tab and the track menu,
  * against the storage stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
- * Steps of the tool tests (issue 10): a tool opened from the Tools tab, its input picked in the
+ * Steps of the tool tests: a tool opened from the Tools tab, its input picked in the
  * app's picker, saved under the suggested name, and the written file read back through ffmpeg.
  */
 public final class ToolSteps {

@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J28-J31, J33, J35-J40 from the Media tab: a track's ⋯ menu opens each tool with that track loaded. */
+/** From the Media tab: a track's ⋯ menu opens each tool with that track loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackMenuTest {
 

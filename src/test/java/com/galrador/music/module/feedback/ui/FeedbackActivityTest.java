@@ -22,7 +22,7 @@ import java.util.List;
 
 import stub.server.AppServer;
 
-/** J54: feedback from the My tab, sent to the app's server. */
+/** Feedback from the My tab, sent to the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My tab rows that leave the app: mini program (J58), share (J59), store pages (J61), version (J62). */
+/** My tab rows that leave the app: mini program, share, store pages, version. */
 @RunWith(RobolectricTestRunner.class)
 public class MyViewTest {
 

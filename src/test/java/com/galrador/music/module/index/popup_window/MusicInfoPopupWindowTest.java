@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J44: a track's info popup, from a row of the batch converter; its edit button opens J21. */
+/** A track's info popup, from a row of the batch converter; its edit button opens the tag editor. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicInfoPopupWindowTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.AppServer;
 
-/** J51: deleting the account from the member page with a code sent to its phone. */
+/** Deleting the account from the member page with a code sent to its phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteUserActivityTest {
 

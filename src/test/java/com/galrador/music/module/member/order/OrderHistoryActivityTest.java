@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the order history from the member page shows the order that a points purchase left unpaid. */
+/** The order history from the member page shows the order that a points purchase left unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.AppServer;
 
-/** J49: the points history from the member page, and a refund request on a paid record. */
+/** The points history from the member page, and a refund request on a paid record. */
 @RunWith(RobolectricTestRunner.class)
 public class PointListActivityTest {
 

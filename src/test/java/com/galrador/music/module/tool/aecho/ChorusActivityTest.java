@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J36: a chorus on a track. */
+/** A chorus on a track. */
 @RunWith(RobolectricTestRunner.class)
 public class ChorusActivityTest {
 

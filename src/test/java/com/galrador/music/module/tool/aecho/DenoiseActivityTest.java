@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J39: keep only a band of frequencies. */
+/** Keep only a band of frequencies. */
 @RunWith(RobolectricTestRunner.class)
 public class DenoiseActivityTest {
 

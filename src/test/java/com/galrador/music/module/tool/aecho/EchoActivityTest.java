@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J38: an echo on a track. */
+/** An echo on a track. */
 @RunWith(RobolectricTestRunner.class)
 public class EchoActivityTest {
 

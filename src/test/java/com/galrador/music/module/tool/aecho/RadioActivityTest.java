@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J37: the gramophone (old radio) sound. */
+/** The gramophone (old radio) sound. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioActivityTest {
 

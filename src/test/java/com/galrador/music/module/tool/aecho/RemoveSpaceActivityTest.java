@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J40: remove the long silences from a track. */
+/** Remove the long silences from a track. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveSpaceActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Map;
 
-/** J27: convert a queue of tracks to another format, rate and channel count. */
+/** Convert a queue of tracks to another format, rate and channel count. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicManyTransActivityTest {
 

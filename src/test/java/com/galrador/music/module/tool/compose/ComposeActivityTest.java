@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J26: join tracks in order, in the four modes of the join screen. */
+/** Join tracks in order, in the four modes of the join screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J23: cut a track to a range, or remove the range, on the cut screen. */
+/** Cut a track to a range, or remove the range, on the cut screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CutActivityTest {
 

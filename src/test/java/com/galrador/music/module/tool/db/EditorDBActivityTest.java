@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J31: change a track's volume by a number of dB. */
+/** Change a track's volume by a number of dB. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorDBActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J33: loop a track (an mp3) to a set total length, with a fade at both ends. */
+/** Loop a track (an mp3) to a set total length, with a fade at both ends. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomDurationActivityTest {
 

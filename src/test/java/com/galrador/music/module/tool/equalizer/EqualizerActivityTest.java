@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J34: the equalizer from the Tools tab; its presets. */
+/** The equalizer from the Tools tab; its presets. */
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerActivityTest {
 

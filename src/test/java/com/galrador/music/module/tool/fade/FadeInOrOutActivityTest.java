@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J30: fade a track in and out, lengths set in tenths of a second. */
+/** Fade a track in and out, lengths set in tenths of a second. */
 @RunWith(RobolectricTestRunner.class)
 public class FadeInOrOutActivityTest {
 

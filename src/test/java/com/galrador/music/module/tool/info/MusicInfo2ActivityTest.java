@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J21: a song's tags, cover and file name, from the Tools tab. */
+/** A song's tags, cover and file name, from the Tools tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicInfo2ActivityTest {
 

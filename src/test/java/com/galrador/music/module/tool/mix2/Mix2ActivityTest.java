@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Map;
 
-/** J25: mix tracks on a timeline, with start times, volumes and fades. */
+/** Mix tracks on a timeline, with start times, volumes and fades. */
 @RunWith(RobolectricTestRunner.class)
 public class Mix2ActivityTest {
 

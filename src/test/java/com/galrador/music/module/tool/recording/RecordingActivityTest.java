@@ -32,7 +32,7 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-/** J19: recording from the Tools tab, from the host's microphone (a 440 Hz tone). */
+/** Recording from the Tools tab, from the host's microphone (a 440 Hz tone). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingActivityTest {
 

@@ -37,7 +37,7 @@ import java.util.List;
 import stub.server.AppServer;
 
 /**
- * J41 vocal / accompaniment separation, from the Tools tab and the track menu, against the server
+ * Vocal / accompaniment separation, from the Tools tab and the track menu, against the server
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

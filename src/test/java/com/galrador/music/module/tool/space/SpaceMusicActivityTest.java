@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J22: a blank (silent) mp3 of the length set with the ± buttons, on its own screen or from a multi-track card. */
+/** A blank (silent) mp3 of the length set with the ± buttons, on its own screen or from a multi-track card. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceMusicActivityTest {
 

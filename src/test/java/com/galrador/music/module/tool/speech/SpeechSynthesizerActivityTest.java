@@ -26,7 +26,7 @@ import java.nio.ByteOrder;
 
 import stub.server.AppServer;
 
-/** J20: text to speech from the Tools tab, behind login and points. */
+/** Text to speech from the Tools tab, behind login and points. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechSynthesizerActivityTest {
 

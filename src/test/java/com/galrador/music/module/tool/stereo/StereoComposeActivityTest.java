@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J29: two tracks on the left and right channels of one file. */
+/** Two tracks on the left and right channels of one file. */
 @RunWith(RobolectricTestRunner.class)
 public class StereoComposeActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J28: keep the left or the right channel of a stereo track. */
+/** Keep the left or the right channel of a stereo track. */
 @RunWith(RobolectricTestRunner.class)
 public class StereoSeparationActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J32: speed and pitch from the Tools tab, on both engines. */
+/** Speed and pitch from the Tools tab, on both engines. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchActivityTest {
 

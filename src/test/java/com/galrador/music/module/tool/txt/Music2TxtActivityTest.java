@@ -35,7 +35,7 @@ import java.util.List;
 import stub.server.AppServer;
 
 /**
- * J42 speech to text, from the Tools tab and the track menu, against the storage and recognition
+ * Speech to text, from the Tools tab and the track menu, against the storage and recognition
  * stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J35: play a track backwards. */
+/** Play a track backwards. */
 @RunWith(RobolectricTestRunner.class)
 public class UpendActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Map;
 
-/** J24: the audio track of a video, picked with the system's file picker. */
+/** The audio track of a video, picked with the system's file picker. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoToMusicActivityTest {
 

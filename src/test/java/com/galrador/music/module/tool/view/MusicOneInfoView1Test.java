@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The one-track input card of the tool screens, here on the cut screen; J45 "格式化音乐". */
+/** The one-track input card of the tool screens, here on the cut screen; its "格式化音乐". */
 @RunWith(RobolectricTestRunner.class)
 public class MusicOneInfoView1Test {
 
