@@ -18,8 +18,7 @@ public class ViewUtil {
 
     public static View getAllView(Context context, int layoutRes, ViewGroup parent) {
         LayoutInflater layoutInflater = StorageHelper.getLayoutInflater(context);
-        View view = StorageHelper.inflateView(layoutInflater, layoutRes, parent, false);
-        return view;
+        return StorageHelper.inflateView(layoutInflater, layoutRes, parent, false);
     }
 
     public static View getView(Context context, int layoutRes) {

@@ -84,17 +84,14 @@ public class UserHttp {
         UserCache.setUser((MusicEditorUserEntity) user);
     }
     public static HttpHeaders getHeaders(){
-        HttpHeaders httpHeaders = HttpHeadConfig.getHttpHeadConfig();
-        return  httpHeaders;
+        return HttpHeadConfig.getHttpHeadConfig();
     }
 
     public static boolean isNullObject(Object obj){
-        boolean is = Objects.isNull(obj);
-        return is;
+        return Objects.isNull(obj);
     }
     public static String getOaId(){
-        String oaid = AdUtils.getOaIdByCache();
-        return oaid;
+        return AdUtils.getOaIdByCache();
     }
 
     public static BaseHttpUtils buildPost(Object url){

@@ -213,8 +213,7 @@ public class ManyMusicPlayHelper {
     public static int getPosition(){
         // The position always comes from the master player, in milliseconds.
         if(mediaPlayerList != null && mediaPlayerList.size() > 0){
-            int position = mediaPlayerList.get(maxIndex).getCurrentPosition();
-            return position;
+            return mediaPlayerList.get(maxIndex).getCurrentPosition();
         }else {
             return 0;
         }
@@ -226,8 +225,7 @@ public class ManyMusicPlayHelper {
     public static boolean isPlay(){
         if(mediaPlayerList != null && mediaPlayerList.size() > 0) {
             try {
-                boolean isPlay = mediaPlayerList.get(maxIndex).isPlaying();
-                return isPlay;
+                return mediaPlayerList.get(maxIndex).isPlaying();
             }catch (Exception e){
                 // A player in the wrong state can throw from isPlaying; that is read as not
                 // playing.

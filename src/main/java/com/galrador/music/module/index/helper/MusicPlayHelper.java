@@ -110,16 +110,14 @@ public class MusicPlayHelper {
     }
 
     public static int getPosition(){
-        int position = musicPlay.getCurrentPosition();
-        return position;
+        return musicPlay.getCurrentPosition();
     }
 
     //是否正在播放
     public static boolean isPlay(){
         if(musicPlay == null) return false;
         try {
-            boolean isPlay = musicPlay.isPlaying();
-            return isPlay;
+            return musicPlay.isPlaying();
         }catch (Exception e){
             return false;
         }

@@ -404,8 +404,7 @@ public class ComposeView extends BaseAppView {
     }
 
     private boolean isMusicEmpty(){
-        boolean result = composeAdapter.getItemCount()==0;
-        return result;
+        return composeAdapter.getItemCount()==0;
     }
 
     /** 合成 */
