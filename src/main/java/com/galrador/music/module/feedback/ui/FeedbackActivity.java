@@ -20,8 +20,8 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        contEt = (EditText) findView(R.id.cont_et);
-        contentEt = (EditText) findView(R.id.content_et);
+        contEt = findView(R.id.cont_et);
+        contentEt = findView(R.id.content_et);
         findView(R.id.putin_btn, view -> {
             submit();
         });

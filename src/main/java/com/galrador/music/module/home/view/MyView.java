@@ -61,12 +61,12 @@ public class MyView extends BaseAppView {
         findView(R.id.lly_tomorrow, this);
         findView(R.id.lly_settings, this);
         // This row is kept in a variable so the vivo channel check below can hide it.
-        LinearLayout lly_format_master = (LinearLayout) findView(R.id.lly_format_master, this);
+        LinearLayout lly_format_master = findView(R.id.lly_format_master, this);
         findView(R.id.lly_member, this);
         findView(R.id.lly_jianyi, this);
         // This click opens JianyiActivity. The row's visibility is driven by the promotion query
         // below.
-        LinearLayout lly_jianyi = (LinearLayout) findView(R.id.lly_jianyi, (v) -> {
+        LinearLayout lly_jianyi = findView(R.id.lly_jianyi, (v) -> {
             Intent intent = new Intent(getActivity(), JianyiActivity.class);
             getActivity().startActivity(intent);
         });

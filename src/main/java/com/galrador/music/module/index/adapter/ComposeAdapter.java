@@ -72,20 +72,20 @@ public class ComposeAdapter extends XRecyclerAdapter<MusicEntity> implements Com
 
     @Override
     public void showItemView(XBaseRecViewHolder viewHolder, final MusicEntity musicEntity, final int position) {
-        final TextView name_tv= (TextView) viewHolder.findView(R.id.name_tv);
-        final TextView time_tv= (TextView) viewHolder.findView(R.id.time_tv);
+        final TextView name_tv= viewHolder.findView(R.id.name_tv);
+        final TextView time_tv= viewHolder.findView(R.id.time_tv);
         //停止按钮
-        final Button stop_btn= (Button) viewHolder.findView(R.id.stop_btn);
+        final Button stop_btn= viewHolder.findView(R.id.stop_btn);
         //播放按钮
-        final Button play_btn= (Button) viewHolder.findView(R.id.play_btn);
+        final Button play_btn= viewHolder.findView(R.id.play_btn);
 
-        LinearLayout bg_rly=(LinearLayout)viewHolder.findView(R.id.bg_rly);
+        LinearLayout bg_rly= viewHolder.findView(R.id.bg_rly);
 
         //删除
-        ImageView delete_iv=(ImageView)viewHolder.findView(R.id.delete_iv);
+        ImageView delete_iv= viewHolder.findView(R.id.delete_iv);
 
         //线条
-        ImageView touch_iv=(ImageView)viewHolder.findView(R.id.touch_iv);
+        ImageView touch_iv= viewHolder.findView(R.id.touch_iv);
         // Drag starts only from this handle on press, because long-press drag is disabled.
         // Returning false lets the touch keep reaching other handlers.
         touch_iv.setOnTouchListener(new View.OnTouchListener() {

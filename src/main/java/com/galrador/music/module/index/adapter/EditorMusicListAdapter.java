@@ -43,11 +43,11 @@ public class EditorMusicListAdapter extends XRecyclerAdapter<MusicEntity> {
     @Override
     public void showItemView(XBaseRecViewHolder viewHolder, final MusicEntity entity, final int position) {
         //标题
-        final TextView title_tv = (TextView) viewHolder.findView(R.id.tv_title);
+        final TextView title_tv = viewHolder.findView(R.id.tv_title);
         //内容
-        final TextView content_tv = (TextView) viewHolder.findView(R.id.tv_content);
+        final TextView content_tv = viewHolder.findView(R.id.tv_content);
         //选择
-        final CheckBox cb_select = (CheckBox) viewHolder.findView(R.id.cb_select);
+        final CheckBox cb_select = viewHolder.findView(R.id.cb_select);
 
         // A row click only flips the box, and the check listener below does the bookkeeping.
         viewHolder.findView(R.id.lly_bg, new View.OnClickListener() {

@@ -39,11 +39,11 @@ public class MusicListAdapter extends XRecyclerAdapter<MusicEntity> {
         //类型
         String type=entity.getPath().substring(entity.getPath().lastIndexOf(".")+1);
         //拼音标签
-        final TextView pinyin_tv = (TextView) viewHolder.findView(R.id.tv_pinyin);
+        final TextView pinyin_tv = viewHolder.findView(R.id.tv_pinyin);
         //标题
-        final TextView title_tv = (TextView) viewHolder.findView(R.id.tv_title);
+        final TextView title_tv = viewHolder.findView(R.id.tv_title);
         //内容
-        final TextView content_tv = (TextView) viewHolder.findView(R.id.tv_content);
+        final TextView content_tv = viewHolder.findView(R.id.tv_content);
 
         viewHolder.findView(R.id.rly_play, new View.OnClickListener() {
             @Override

@@ -55,18 +55,18 @@ public class MusicSoListAdapter extends XRecyclerAdapter<MusicSoEntity> {
 
     @Override
     public void showItemView(XBaseRecViewHolder holder, final MusicSoEntity musicSoEntity, int position) {
-        TextView tv_pinyin = (TextView) holder.findView(R.id.tv_pinyin);
-        TextView tv_title = (TextView) holder.findView(R.id.tv_title);
-        TextView tv_content = (TextView) holder.findView(R.id.tv_content);
+        TextView tv_pinyin = holder.findView(R.id.tv_pinyin);
+        TextView tv_title = holder.findView(R.id.tv_title);
+        TextView tv_content = holder.findView(R.id.tv_content);
         // The "more" button's click goes to this adapter's own click listener.
-        RelativeLayout rly_more = (RelativeLayout) holder.findView(R.id.rly_more, this);
+        RelativeLayout rly_more = holder.findView(R.id.rly_more, this);
         holder.findView(R.id.tv_not_format, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppRoute.startDirectionActivity(getActivity(), getActivity().getString(R.string.toast_034), ApiConfig.CJWT.getUrl());
             }
         });
-        RelativeLayout rly_not_format = (RelativeLayout) holder.findView(R.id.rly_not_format);
+        RelativeLayout rly_not_format = holder.findView(R.id.rly_not_format);
 
         // A parsed entry's path takes priority over the raw path, so title, suffix and pinyin
         // header all describe the same file.
@@ -213,7 +213,7 @@ public class MusicSoListAdapter extends XRecyclerAdapter<MusicSoEntity> {
         });
 
         /* 信息流广告 */
-        RelativeLayout rly_feed_ad = (RelativeLayout) holder.findView(R.id.rly_feed_ad);
+        RelativeLayout rly_feed_ad = holder.findView(R.id.rly_feed_ad);
         // The feed ad container is always hidden.
         rly_feed_ad.setVisibility(View.GONE);
     }

@@ -42,10 +42,10 @@ public class SelectMusicAdapter extends XRecyclerAdapter<MusicSoEntity> {
 
     @Override
     public void showItemView(XBaseRecViewHolder holder, final MusicSoEntity musicSoEntity, int position) {
-        TextView tv_pinyin = (TextView) holder.findView(R.id.tv_pinyin);
-        TextView tv_title = (TextView) holder.findView(R.id.tv_title);
-        TextView tv_content = (TextView) holder.findView(R.id.tv_content);
-        RelativeLayout rly_more = (RelativeLayout) holder.findView(R.id.rly_more, this);
+        TextView tv_pinyin = holder.findView(R.id.tv_pinyin);
+        TextView tv_title = holder.findView(R.id.tv_title);
+        TextView tv_content = holder.findView(R.id.tv_content);
+        RelativeLayout rly_more = holder.findView(R.id.rly_more, this);
         // Row and play clicks are delegated, so selection and playback are decided by whoever
         // handles this adapter's clicks.
         holder.findView(R.id.lly_bg, this);
@@ -56,7 +56,7 @@ public class SelectMusicAdapter extends XRecyclerAdapter<MusicSoEntity> {
                 AppRoute.startDirectionActivity(getActivity(), getActivity().getString(R.string.toast_034), ApiConfig.CJWT.getUrl());
             }
         });
-        RelativeLayout rly_not_format = (RelativeLayout) holder.findView(R.id.rly_not_format);
+        RelativeLayout rly_not_format = holder.findView(R.id.rly_not_format);
 
         String path = musicSoEntity.getMusicEntity() != null ? musicSoEntity.getMusicEntity().getPath() :
                 musicSoEntity.getPath();
@@ -105,7 +105,7 @@ public class SelectMusicAdapter extends XRecyclerAdapter<MusicSoEntity> {
         tv_title.setText("" + new File(path).getName());
 
         /* 信息流广告 */
-        RelativeLayout rly_feed_ad = (RelativeLayout) holder.findView(R.id.rly_feed_ad);
+        RelativeLayout rly_feed_ad = holder.findView(R.id.rly_feed_ad);
         // The feed ad container is always hidden.
         rly_feed_ad.setVisibility(View.GONE);
     }

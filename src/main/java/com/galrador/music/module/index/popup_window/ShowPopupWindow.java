@@ -54,8 +54,8 @@ public class ShowPopupWindow extends BasePopup {
 
         // The name view gets this as its listener, so tapping it reaches onClick and starts
         // rename(). The message view only displays text.
-        tvName = (TextView) findView(R.id.tv_name,this);
-        tvMessage = (TextView) findView(R.id.tv_message);
+        tvName = findView(R.id.tv_name,this);
+        tvMessage = findView(R.id.tv_message);
 
         findView(R.id.rly_back,this);
         findView(R.id.rly_play,this);

@@ -51,8 +51,8 @@ public class VideoMenuPopupWindow extends BasePopup {
     @Override
     protected void initView() {
 
-        tvName = (TextView) findView(R.id.tv_name);
-        llyBg = (LinearLayout) findView(R.id.lly_bg, this);
+        tvName = findView(R.id.tv_name);
+        llyBg = findView(R.id.lly_bg, this);
 
         findView(R.id.rly_close, this);
         findView(R.id.iv_close, this);
@@ -61,7 +61,7 @@ public class VideoMenuPopupWindow extends BasePopup {
         findView(R.id.rly_delete, this);
         findView(R.id.rly_video_trans, this);
 
-        rly_order1 = (RelativeLayout) findView(R.id.rly_order1);
+        rly_order1 = findView(R.id.rly_order1);
 
     }
 

@@ -52,7 +52,7 @@ public class YinsiPopupWindow extends BasePopup {
             }
         });
 
-        cb1 = (CheckBox) findView(R.id.cb_1);
+        cb1 = findView(R.id.cb_1);
     }
 
     /**

@@ -41,7 +41,7 @@ public class OrderHistoryActivity extends BaseAppActivity {
 	protected void initView() {
 		rlvHistory = findView(R.id.rlv_history);
 		tvTouch = findView(R.id.tv_touch);
-		refreshLayout = (SwipeRefreshLayout) findView(R.id.refreshLayout);
+		refreshLayout = findView(R.id.refreshLayout);
 	}
 
 	@Override

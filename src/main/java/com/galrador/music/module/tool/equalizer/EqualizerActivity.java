@@ -109,11 +109,11 @@ public class EqualizerActivity extends BaseAppActivity implements View.OnClickLi
         findView(R.id.tv_empty, this);
         findView(R.id.tv_add_equalizer, this);
 
-        llySettings = (LinearLayout) findView(R.id.lly_settings);
-        sbTestPlay = (SeekBar) findView(R.id.sb_test_play);
-        tvTestPlay = (TextView) findView(R.id.tv_test_play);
-        tvTestStop = (TextView) findView(R.id.tv_test_stop);
-        rlvPlan = (RecyclerView) findView(R.id.rlv_plan);
+        llySettings = findView(R.id.lly_settings);
+        sbTestPlay = findView(R.id.sb_test_play);
+        tvTestPlay = findView(R.id.tv_test_play);
+        tvTestStop = findView(R.id.tv_test_stop);
+        rlvPlan = findView(R.id.rlv_plan);
         sbTestPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -151,8 +151,8 @@ public class EqualizerActivity extends BaseAppActivity implements View.OnClickLi
         initTitle("均衡器");
         setTitleBack();
         //广告
-        RelativeLayout rlyAd = (RelativeLayout) findView(R.id.rly_xm_ad);
-        ImageView ivAdClose = (ImageView) findView(R.id.iv_ad_close);
+        RelativeLayout rlyAd = findView(R.id.rly_xm_ad);
+        ImageView ivAdClose = findView(R.id.iv_ad_close);
         UMengUtils.onOpenTool("均衡器");
         setMusicEntity(EqualizerCache.getMusic());
         initSettingsList();
@@ -232,7 +232,7 @@ public class EqualizerActivity extends BaseAppActivity implements View.OnClickLi
         adapter = new XRecyclerAdapter<EqualizerPlanEntity>(getActivity()) {
             @Override
             public void showItemView(XBaseRecViewHolder holder, EqualizerPlanEntity entity, int position) {
-                TextView tvTitle = (TextView) holder.findView(R.id.tv_title);
+                TextView tvTitle = holder.findView(R.id.tv_title);
                 tvTitle.setText(entity.getPlanName());
                 tvTitle.setSelected(entity.isSelect());
                 tvTitle.setOnClickListener(view -> {

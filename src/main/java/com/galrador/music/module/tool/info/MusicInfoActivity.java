@@ -79,18 +79,18 @@ public class MusicInfoActivity extends BaseAppActivity implements View.OnClickLi
     @Override
     protected void initView() {
         findView(R.id.lly_select_music, this);//选择音乐
-        this.etTitle = (EditText) findView(R.id.et_title);
-        this.etArtist = (EditText) findView(R.id.et_artist);
-        this.etAlbum = (EditText) findView(R.id.et_album);
-        this.etYear = (EditText) findView(R.id.et_year);
-        this.etComment = (EditText) findView(R.id.et_comment);
-        this.ivCover = (ImageView) findView(R.id.iv_cover, this);//选择封面按钮
+        this.etTitle = findView(R.id.et_title);
+        this.etArtist = findView(R.id.et_artist);
+        this.etAlbum = findView(R.id.et_album);
+        this.etYear = findView(R.id.et_year);
+        this.etComment = findView(R.id.et_comment);
+        this.ivCover = findView(R.id.iv_cover, this);//选择封面按钮
         findView(R.id.tv_save, this);//保存按钮
 
         //初始化音频单卡片
         musicOneInfoView = new MusicOneInfoView(getActivity());
         //将音频卡片插入到容器中
-        RelativeLayout rlyMusicInfoView = (RelativeLayout) findView(R.id.rly_music_info_view);
+        RelativeLayout rlyMusicInfoView = findView(R.id.rly_music_info_view);
         rlyMusicInfoView.addView(musicOneInfoView.getView());
     }
 
@@ -100,8 +100,8 @@ public class MusicInfoActivity extends BaseAppActivity implements View.OnClickLi
         setTitleBack();
 
         getActivity();
-        RelativeLayout rlyAd = (RelativeLayout) findView(R.id.rly_xm_ad);
-        ImageView ivAdClose = (ImageView) findView(R.id.iv_ad_close);
+        RelativeLayout rlyAd = findView(R.id.rly_xm_ad);
+        ImageView ivAdClose = findView(R.id.iv_ad_close);
 
         UMengUtils.onOpenTool("修改音乐信息");
 

@@ -89,17 +89,17 @@ public class Mix2Activity extends BaseAppActivity implements View.OnClickListene
 
     @Override
     protected void initView() {
-        cbFadeModel = (CheckBox) findView(R.id.cb_fade_model, this);
+        cbFadeModel = findView(R.id.cb_fade_model, this);
         cbFadeModel.setChecked(SettingsCache.getMixFadeModel());
-        amvAudio = (AudioMixView) findView(R.id.amv_audio);
-        recyclerView = (RecyclerView) findView(R.id.recyclerView);
-        tvShow = (TextView) findView(R.id.tv_show);
-        etFadeTime = (EditText) findView(R.id.et_fade_time);
-        tvTimePlay = (TextView) findView(R.id.tv_time_play);
-        tvTimeAll = (TextView) findView(R.id.tv_time_all);
-        sbPlay = (SeekBar) findView(R.id.sb_play);
-        btnPlay = (Button) findView(R.id.btn_play, this);
-        btnPause = (Button) findView(R.id.btn_pause, this);
+        amvAudio = findView(R.id.amv_audio);
+        recyclerView = findView(R.id.recyclerView);
+        tvShow = findView(R.id.tv_show);
+        etFadeTime = findView(R.id.et_fade_time);
+        tvTimePlay = findView(R.id.tv_time_play);
+        tvTimeAll = findView(R.id.tv_time_all);
+        sbPlay = findView(R.id.sb_play);
+        btnPlay = findView(R.id.btn_play, this);
+        btnPause = findView(R.id.btn_pause, this);
         findView(R.id.iv_enlarge,v -> amvAudio.levelEnlarge());
         findView(R.id.iv_narrow,v -> amvAudio.levelNarrow());
         // Any edit made in the mix view is pushed to the list. Playback is paused because its data
@@ -294,10 +294,10 @@ public class Mix2Activity extends BaseAppActivity implements View.OnClickListene
             @Override
             public void showItemView(XBaseRecViewHolder holder, AudioMixView.AudioMixEntity data, final int position) {
                 ALog.e("刷新了列表");
-                TextView tvTitle = (TextView) holder.findView(R.id.tv_title);
-                TextView tvContent = (TextView) holder.findView(R.id.tv_content);
-                TextView tvStartTime = (TextView) holder.findView(R.id.tv_start_time);
-                TextView tvDb = (TextView) holder.findView(R.id.tv_music_db);
+                TextView tvTitle = holder.findView(R.id.tv_title);
+                TextView tvContent = holder.findView(R.id.tv_content);
+                TextView tvStartTime = holder.findView(R.id.tv_start_time);
+                TextView tvDb = holder.findView(R.id.tv_music_db);
                 // 显示
                 tvTitle.setText(new File(data.pathUrl).getName());
                 // This line shows the duration, the file extension and the file size.

@@ -53,11 +53,11 @@ public class RecordingActivity extends BaseAppActivity implements View.OnClickLi
      */
     @Override
     protected void initView() {
-        recordWaveView = (RecordWaveView) findView(R.id.recordWaveView);
-        tvRecording = (TextView) findView(R.id.tv_recording);
-        rlyStart = (RelativeLayout) findView(R.id.rly_start, this);
-        rlyStop = (RelativeLayout) findView(R.id.rly_stop, this);
-        rlyPause = (RelativeLayout) findView(R.id.rly_pause, this);
+        recordWaveView = findView(R.id.recordWaveView);
+        tvRecording = findView(R.id.tv_recording);
+        rlyStart = findView(R.id.rly_start, this);
+        rlyStop = findView(R.id.rly_stop, this);
+        rlyPause = findView(R.id.rly_pause, this);
     }
 
     /**
@@ -74,8 +74,8 @@ public class RecordingActivity extends BaseAppActivity implements View.OnClickLi
         setTitleBack();
 
         getActivity();
-        RelativeLayout layout = (RelativeLayout) findView(R.id.rly_xm_ad);
-        ImageView view = (ImageView) findView(R.id.iv_ad_close);
+        RelativeLayout layout = findView(R.id.rly_xm_ad);
+        ImageView view = findView(R.id.iv_ad_close);
 
         UMengUtils.onOpenTool("录音");
 

@@ -61,8 +61,8 @@ public class SpaceMusicActivity extends BaseAppActivity implements View.OnClickL
         initTitle(getString(R.string.toast_013));
         setTitleBack();
         getActivity();
-        RelativeLayout rlyAd = (RelativeLayout)findView(R.id.rly_xm_ad);
-        ImageView ivAdClose = (ImageView)findView(R.id.iv_ad_close);
+        RelativeLayout rlyAd = findView(R.id.rly_xm_ad);
+        ImageView ivAdClose = findView(R.id.iv_ad_close);
         UMengUtils.onOpenTool("空白声音");
     }
 

@@ -52,9 +52,9 @@ public class Editor4MusicListAdapter extends XRecyclerAdapter<File4Entity> {
         if(XyObjUtils.isEmpty(data)) {
             return;
         }
-        TextView tv_title = (TextView) holder.findView(R.id.tv_title);
-        TextView tv_content = (TextView) holder.findView(R.id.tv_content);
-        CheckBox cb_select = (CheckBox) holder.findView(R.id.cb_select);
+        TextView tv_title = holder.findView(R.id.tv_title);
+        TextView tv_content = holder.findView(R.id.tv_content);
+        CheckBox cb_select = holder.findView(R.id.cb_select);
 
 
         // 点击事件

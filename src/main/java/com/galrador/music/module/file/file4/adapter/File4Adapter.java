@@ -51,7 +51,7 @@ public class File4Adapter extends XRecyclerAdapter<File4Entity> {
 
     @Override
     public void showHeaderView(XBaseRecViewHolder holder, int position, Object emptyData) {
-        TextView tv_toast = (TextView) holder.findView(R.id.tv_toast);
+        TextView tv_toast = holder.findView(R.id.tv_toast);
         tv_toast.setText("暂无内容，下拉可刷新数据");
         // The hint shows only while there are no data items. The text is set on every bind
         // regardless.

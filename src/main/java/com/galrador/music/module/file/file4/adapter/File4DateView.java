@@ -33,7 +33,7 @@ public class File4DateView extends BaseFile4AdapterView {
 
     @Override
     public void initView(File4Entity data) {
-        TextView tv_date = (TextView) findView(R.id.tv_date);
+        TextView tv_date = findView(R.id.tv_date);
         if(!isShowDate) {
             tv_date.setVisibility(View.GONE);
             return;

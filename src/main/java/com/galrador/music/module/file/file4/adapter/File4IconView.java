@@ -34,11 +34,11 @@ public class File4IconView extends BaseFile4AdapterView {
 
     @Override
     public void initView(File4Entity data) {
-        CardView cv_preview = (CardView) findView(R.id.cv_preview);
-        ImageView iv_preview = (ImageView) findView(R.id.iv_preview);
+        CardView cv_preview = findView(R.id.cv_preview);
+        ImageView iv_preview = findView(R.id.iv_preview);
 
-        CardView cv_file_type = (CardView) findView(R.id.cv_file_type);
-        ImageView iv_file_type = (ImageView) findView(R.id.iv_file_type);
+        CardView cv_file_type = findView(R.id.cv_file_type);
+        ImageView iv_file_type = findView(R.id.iv_file_type);
 
         // Both cards are reset on every bind because holders are reused; the else branch below
         // flips them.

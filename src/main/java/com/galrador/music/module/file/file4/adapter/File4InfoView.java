@@ -28,7 +28,7 @@ public class File4InfoView extends BaseFile4AdapterView {
 
     @Override
     public void initView(File4Entity data) {
-        TextView tv_info = (TextView) findView(R.id.tv_info);
+        TextView tv_info = findView(R.id.tv_info);
 
         String prefix = null;
         long fileSize = 0;

@@ -46,7 +46,7 @@ public class File4MoreView extends BaseFile4AdapterView {
 
     @Override
     public void initView(File4Entity data) {
-        RelativeLayout rly_more = (RelativeLayout) findView(R.id.rly_more);
+        RelativeLayout rly_more = findView(R.id.rly_more);
         // Any selection mode hides the menu, whatever the file type.
         if (getFile4Adapter().getFileSelectType() != FileSelectTypeEnum.NOT.getType()) {
             rly_more.setVisibility(View.GONE);

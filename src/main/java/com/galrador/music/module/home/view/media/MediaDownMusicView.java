@@ -82,10 +82,10 @@ public class MediaDownMusicView extends BaseAppView {
 
         findView(R.id.tv_to_permission,this);
 
-        llyPermission = (LinearLayout) findView(R.id.lly_permission);
-        tvDownTitle = (TextView) findView(R.id.tv_down_title);
-        svMenu = (ScrollView) findView(R.id.sv_menu);
-        recyclerView = (RecyclerView) findView(R.id.recyclerView);
+        llyPermission = findView(R.id.lly_permission);
+        tvDownTitle = findView(R.id.tv_down_title);
+        svMenu = findView(R.id.sv_menu);
+        recyclerView = findView(R.id.recyclerView);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class MediaDownMusicView extends BaseAppView {
             @Override
             public void showHeaderView(XBaseRecViewHolder holder, int i, Object o) {
                 // The hint shows only when the merged listing gives no rows.
-                TextView tvToast = (TextView) holder.findView(R.id.tv_toast);
+                TextView tvToast = holder.findView(R.id.tv_toast);
                 if (getDataSize()==0){
                     tvToast.setVisibility(View.VISIBLE);
                 }else {
@@ -230,13 +230,13 @@ public class MediaDownMusicView extends BaseAppView {
 
             @Override
             public void showItemView(XBaseRecViewHolder holder, final File entity, final int position) {
-                ImageView ivFileType = (ImageView) holder.findView(R.id.iv_file_type);
-                TextView tvtitle = (TextView) holder.findView(R.id.tv_title);
-                TextView tvInfo = (TextView) holder.findView(R.id.tv_info);
-                LinearLayout llyBg = (LinearLayout) holder.findView(R.id.lly_bg);
-                CardView cardView = (CardView) holder.findView(R.id.cv_file_type);
-                RelativeLayout rlyPlay = (RelativeLayout) holder.findView(R.id.rly_play);
-                RelativeLayout rlySelect = (RelativeLayout) holder.findView(R.id.rly_select);
+                ImageView ivFileType = holder.findView(R.id.iv_file_type);
+                TextView tvtitle = holder.findView(R.id.tv_title);
+                TextView tvInfo = holder.findView(R.id.tv_info);
+                LinearLayout llyBg = holder.findView(R.id.lly_bg);
+                CardView cardView = holder.findView(R.id.cv_file_type);
+                RelativeLayout rlyPlay = holder.findView(R.id.rly_play);
+                RelativeLayout rlySelect = holder.findView(R.id.rly_select);
                 tvtitle.setText(entity.getName());
                 // Directories show only their name. The icon, info line and clicks are set for
                 // files alone.

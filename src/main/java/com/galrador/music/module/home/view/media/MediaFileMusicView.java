@@ -61,9 +61,9 @@ public class MediaFileMusicView extends BaseAppView {
 
     @Override
     protected void initView() {
-        recyclerView = (RecyclerView) findView(R.id.recyclerView);
-        rlyBottom = (RelativeLayout) findView(R.id.rly_bottom);
-        rlvPath = (RecyclerView) findView(R.id.rlv_path);
+        recyclerView = findView(R.id.recyclerView);
+        rlyBottom = findView(R.id.rly_bottom);
+        rlvPath = findView(R.id.rlv_path);
         findView(R.id.lly_top_path,this);
     }
 
@@ -111,7 +111,7 @@ public class MediaFileMusicView extends BaseAppView {
         adapterPath = new XRecyclerAdapter<String>(getActivity()) {
             @Override
             public void showItemView(XBaseRecViewHolder holder, final String path, final int position) {
-                TextView tvPath = (TextView) holder.findView(R.id.tv_path);
+                TextView tvPath = holder.findView(R.id.tv_path);
                 tvPath.setText(new File(path).getName());
                 holder.findView(R.id.lly_bg, new View.OnClickListener() {
                     @Override
