@@ -578,7 +578,7 @@ public class CutView extends BaseAppView {
      * Waveform width in pixels, read after layout in setMusicEntity.
      */
     private int wvWidth;
-    private ProgressPopup ProgressPopupWindow;
+    private ProgressPopup progressPopupWindow;
     /**
      * True while a converted file is being loaded, so it is not converted again.
      */
@@ -675,11 +675,11 @@ public class CutView extends BaseAppView {
         // Output is named after the track in the cache folder, so converting the same name again
         // overwrites it because of -y.
         finalOutput = MyPathConfig.getCachePath() + "/" + musicEntity.getName() + "." + "wav";
-        if(ProgressPopupWindow == null){
-            ProgressPopupWindow = new ProgressPopup(getActivity());
+        if(progressPopupWindow == null){
+            progressPopupWindow = new ProgressPopup(getActivity());
         }
-        ProgressPopupWindow.setToastTxt("正在导入");
-        ProgressPopupWindow.show();
+        progressPopupWindow.setToastTxt("正在导入");
+        progressPopupWindow.show();
 
         // Arguments are joined with "!!" and split back below, so paths with spaces stay single
         // arguments; no argument may contain "!!". The file is resampled to 44100 Hz at 320k.
@@ -691,7 +691,7 @@ public class CutView extends BaseAppView {
             public void progress(int time, int totalTime) {
                 // Progress is reported against twice the total, so this bar fills to at most half:
                 // 30000 of 60000 shows 25 percent.
-                ProgressPopupWindow.setPercent(time, totalTime + totalTime);
+                progressPopupWindow.setPercent(time, totalTime + totalTime);
             }
 
             @Override
@@ -700,7 +700,7 @@ public class CutView extends BaseAppView {
                 // Reloads the result through setMusic, which caches it as the current cut music.
                 isTransResult = true;
                 setMusic(musicEntity);
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
             }
 
             @Override
@@ -711,7 +711,7 @@ public class CutView extends BaseAppView {
             @Override
             public void onError(String error) {
                 ToastUtils.showToast(getActivity(), StrUtils.get(R.string.common_toast_001));
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
             }
         });
     }
@@ -765,12 +765,12 @@ public class CutView extends BaseAppView {
         String finalOutput;
         MusicEntity musicEntity = processingActivity.musicEntity;
 
-        if(ProgressPopupWindow == null){
-            ProgressPopupWindow = new ProgressPopup(getActivity());
+        if(progressPopupWindow == null){
+            progressPopupWindow = new ProgressPopup(getActivity());
         }
         if(!retry){
-            ProgressPopupWindow.setToastTxt("正在剪切");
-            ProgressPopupWindow.show();
+            progressPopupWindow.setToastTxt("正在剪切");
+            progressPopupWindow.show();
         }
 
         // 先拷贝到缓存目录再处理
@@ -799,15 +799,15 @@ public class CutView extends BaseAppView {
                 if(retry){
                     // With retry, progress fills the second half of a doubled bar, from totalTime
                     // up to twice totalTime.
-                    ProgressPopupWindow.setPercent(time + totalTime, totalTime + totalTime);
+                    progressPopupWindow.setPercent(time + totalTime, totalTime + totalTime);
                 }else {
-                    ProgressPopupWindow.setPercent(time, totalTime );
+                    progressPopupWindow.setPercent(time, totalTime );
                 }
             }
 
             @Override
             public void onFinish() {
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
                 processingActivity.dismissTextLoading();
 
                 MusicEntity musicEntity = MediaUtils.initMusic(finalOutput);
@@ -839,7 +839,7 @@ public class CutView extends BaseAppView {
             @Override
             public void onError(String error) {
                 ToastUtils.showToast(getActivity(), R.string.toast_087);
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
                 processingActivity.dismissTextLoading();
                 UMengUtils.onTask("剪切-失败");
                 TaskCache.removeTask(getActivity());
@@ -923,9 +923,9 @@ public class CutView extends BaseAppView {
      * them. Commands run in list order, each with its length in seconds for progress.
      */
     private void startDeleteCentralForNormal(final String outputFilePath){
-        ProgressPopupWindow = new ProgressPopup(getActivity());
-        ProgressPopupWindow.setToastTxt(StrUtils.get(R.string.toast_044));
-        ProgressPopupWindow.showForAlpha();
+        progressPopupWindow = new ProgressPopup(getActivity());
+        progressPopupWindow.setToastTxt(StrUtils.get(R.string.toast_044));
+        progressPopupWindow.showForAlpha();
         UMengUtils.onTask("剪切-正常去中心-开始");
         TaskCache.addTask(getActivity(),"剪切");
 
@@ -958,13 +958,13 @@ public class CutView extends BaseAppView {
         FFmpegBase.runCmdList(list, new OnFFmpegRunListener() {
             @Override
             public void progress(int time, int totalTime) {
-                ProgressPopupWindow.setPercent(time, totalTime );
+                progressPopupWindow.setPercent(time, totalTime );
             }
 
             @Override
             public void onFinish() {
                 MyFileUtils.copyFile(filePathAll,outputFilePath);
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
                 HomeUtils.finishMusic(getActivity(),"剪切",outputFilePath);
                 ALog.e("结果：" + outputFilePath);
 
@@ -980,7 +980,7 @@ public class CutView extends BaseAppView {
 
             @Override
             public void onError(String error) {
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
                 ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_245));
                 UMengUtils.onTask("剪切-正常去中心-失败");
                 TaskCache.removeTask(getActivity());
@@ -988,9 +988,9 @@ public class CutView extends BaseAppView {
         });
     }
     private void startDeleteCentralForFade(final String outputFilePath){
-        ProgressPopupWindow = new ProgressPopup(getActivity());
-        ProgressPopupWindow.setToastTxt("正在处理，请稍后！");
-        ProgressPopupWindow.showForAlpha();
+        progressPopupWindow = new ProgressPopup(getActivity());
+        progressPopupWindow.setToastTxt("正在处理，请稍后！");
+        progressPopupWindow.showForAlpha();
         UMengUtils.onTask("剪切-淡入出去中心-开始");
         TaskCache.addTask(getActivity(),"剪切");
 
@@ -1010,7 +1010,7 @@ public class CutView extends BaseAppView {
         FFmpegBase.runCmdList(list, new OnFFmpegRunListener() {
             @Override
             public void progress(int time, int totalTime) {
-                ProgressPopupWindow.setPercent(time, totalTime );
+                progressPopupWindow.setPercent(time, totalTime );
             }
 
             @Override
@@ -1024,13 +1024,13 @@ public class CutView extends BaseAppView {
 
             @Override
             public void onCancel() {
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
                 ALog.e("取消任务");
             }
 
             @Override
             public void onError(String error) {
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
                 ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_245));
                 UMengUtils.onTask("剪切-淡入出去中心-失败");
                 TaskCache.removeTask(getActivity());
@@ -1106,13 +1106,13 @@ public class CutView extends BaseAppView {
         FFmpegBase.runCmd(str.split("!!"), sum, new OnFFmpegRunListener() {
             @Override
             public void progress(int time, int totalTime) {
-                ProgressPopupWindow.setPercent(3, 3,time, totalTime );
+                progressPopupWindow.setPercent(3, 3,time, totalTime );
             }
 
             @Override
             public void onFinish() {
                 ALog.e("完成");
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
                 HomeUtils.finishMusic(getActivity(),"剪切",outPath);
                 ALog.e("结果：" + outPath);
 
@@ -1123,7 +1123,7 @@ public class CutView extends BaseAppView {
 
             @Override
             public void onCancel() {
-                ProgressPopupWindow.dismiss();
+                progressPopupWindow.dismiss();
             }
 
             @Override
