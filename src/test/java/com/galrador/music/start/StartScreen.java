@@ -68,6 +68,13 @@ public class StartScreen {
     public static AppServer server;
     private static Application serverFor;
 
+    /** The app's server stops answering (no network): stopped, its address still set. */
+    public static void serverDown() {
+        String url = server.getUrl();
+        server.stop();
+        System.setProperty(AppServer.SERVER_URL_KEY, url);
+    }
+
     /**
      * The host's part that Robolectric leaves out: the app's uid maps to its package, the external
      * storage is one listed external dir (storage checks), the media and documents providers, the

@@ -54,9 +54,7 @@ public class ComplainActivityTest {
     @Test
     public void aFailedSendKeepsTheComplaint() {
         ComplainActivity complain = open();
-        String url = StartScreen.server.getUrl();
-        StartScreen.server.stop();
-        System.setProperty(AppServer.SERVER_URL_KEY, url);
+        StartScreen.serverDown();
         ((EditText) complain.findViewById(R.id.et_title)).setText("侵权");
         EditText content = complain.findViewById(R.id.et_content);
         content.setText("没有网络时投诉");

@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-import stub.server.AppServer;
-
 /** The assistant row, shown only when the server names its images, and its QR page. */
 @RunWith(RobolectricTestRunner.class)
 public class JianyiActivityTest {
@@ -40,9 +38,7 @@ public class JianyiActivityTest {
     @Test
     public void rowStaysHiddenWhenTheServerDoesNotAnswer() throws Exception {
         StartScreen.host();
-        String url = StartScreen.server.getUrl();
-        StartScreen.server.stop();
-        System.setProperty(AppServer.SERVER_URL_KEY, url);
+        StartScreen.serverDown();
         HomeActivity home = TestApp.home();
         home.findViewById(R.id.rly_my).performClick();
         assertFalse(waitFor(home.findViewById(R.id.lly_jianyi)::isShown));

@@ -51,9 +51,7 @@ public class FeedbackActivityTest {
         assertTrue(AppServer.feedbacks().isEmpty());
 
         // the server does not answer: the screen stays with the typed text
-        String url = StartScreen.server.getUrl();
-        StartScreen.server.stop();
-        System.setProperty(AppServer.SERVER_URL_KEY, url);
+        StartScreen.serverDown();
         EditText content = feedback.findViewById(R.id.content_et);
         content.setText("没有网络时提交");
         feedback.findViewById(R.id.putin_btn).performClick();
