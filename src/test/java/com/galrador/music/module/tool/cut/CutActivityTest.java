@@ -6,6 +6,7 @@ import static com.galrador.music.module.tool.ToolPage.openTool;
 import static com.galrador.music.module.tool.ToolPage.pick;
 import static com.galrador.music.module.tool.ToolPage.probe;
 import static com.galrador.music.module.tool.ToolPage.row;
+import static com.galrador.music.module.tool.ToolPage.run;
 import static com.galrador.music.module.tool.ToolPage.tap;
 import static com.galrador.music.module.tool.ToolPage.tapText;
 import static com.galrador.music.module.tool.ToolPage.text;
@@ -19,7 +20,6 @@ import android.widget.EditText;
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.MyHistoryCache;
-import com.galrador.music.module.tool.ToolPage;
 import com.galrador.music.module.tool.ToolSteps;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
@@ -86,7 +86,7 @@ public class CutActivityTest {
     @Test
     public void cutsPastTheFirstHourOfALongTrack() throws Exception {
         // 61 min of silence, then 10 s of tone
-        ToolPage.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:sample_rate=8000",
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:sample_rate=8000",
                 "-af", "volume=enable='lt(t,3660)':volume=0", "-t", "3670", "-b:a", "8k",
                 new File(root, "long.mp3").getPath());
         CutActivity cut = openTool("lly_cut", CutActivity.class);

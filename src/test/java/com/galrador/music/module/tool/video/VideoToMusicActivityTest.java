@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 /** The audio track of a video, picked with the system's file picker. */
@@ -85,7 +86,7 @@ public class VideoToMusicActivityTest {
 
     @Test
     public void aVideoThatCannotBeReadIsNotReportedAsExtracted() throws Exception {
-        java.nio.file.Files.write(new File(root, "broken.mp4").toPath(), "not a video".getBytes());
+        Files.write(new File(root, "broken.mp4").toPath(), "not a video".getBytes());
         VideoToMusicActivity tool = openTool("lly_video", VideoToMusicActivity.class);
         importVideo(tool, "broken.mp4");
         tap("tv_music_save");
