@@ -77,6 +77,7 @@ public class MemberActivity extends BaseAppActivity implements View.OnClickListe
      * 0 means a code may be requested; 1 means a resend countdown is running.
      */
     private int sendSmsState = 0;
+    private UserDataHelper.UserObserver userObserver;
     /**
      * Stays null until a price fetch succeeds.
      */
@@ -172,13 +173,14 @@ public class MemberActivity extends BaseAppActivity implements View.OnClickListe
         msgApi.registerApp("YOUR_WECHAT_APP_ID");
         // Keeps the login panel and the pay-point count in step whenever the shared user data
         // changes.
-        UserDataHelper.addObserver(new UserDataHelper.UserObserver() {
+        userObserver = new UserDataHelper.UserObserver() {
             @Override
             protected void update(UserEntity user) {
                 updateLoginView(user.getUser());
                 updatePointView(user.getVideoPoint(),user.getPoint());
             }
-        });
+        };
+        UserDataHelper.addObserver(userObserver);
         // The price fetch is asynchronous; the point default of 10 is set right away, independent
         // of it.
         updatePrice();
@@ -725,5 +727,12 @@ public class MemberActivity extends BaseAppActivity implements View.OnClickListe
         // Pairs with registerApp in onCreateActivity.
         msgApi.unregisterApp();
         super.finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The user-data observer would otherwise keep this closed screen and update its views.
+        UserDataHelper.getMessage().deleteObserver(userObserver);
+        super.onDestroy();
     }
 }

@@ -305,5 +305,10 @@ public class ShareBigFileActivity extends BaseAppActivity implements View.OnClic
         return false;
     }
 
-
+    @Override
+    public void onDestroy() {
+        // The points view's user-data observer would otherwise keep this closed screen.
+        pointView.onDestroy();
+        super.onDestroy();
+    }
 }

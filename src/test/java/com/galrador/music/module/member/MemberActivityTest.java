@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,12 +16,16 @@ import android.widget.TextView;
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.cache.user.UserCache;
+import com.galrador.music.core.cache.user.UserDataHelper;
+import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.start.StartScreen;
 import com.syvivel.common.utils.StrUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -136,6 +141,18 @@ public class MemberActivityTest {
         StartScreen.idle();
         assertEquals("请先登录后再购买", ShadowToast.getTextOfLatestToast());
         assertFalse(AppServer.hasAccount(PHONE));
+    }
+
+    @Test
+    public void aClosedMemberPageNoLongerWatchesTheUser() {
+        HomeActivity home = TestApp.home();
+        int watchers = UserDataHelper.getMessage().countObservers();
+        home.findViewById(R.id.rly_tool).performClick();
+        StartScreen.find("cv_buy_member").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(MemberActivity.class, next).setup().pause().stop().destroy();
+        StartScreen.idle();
+        assertEquals(watchers, UserDataHelper.getMessage().countObservers());
     }
 
     private static String text(MemberActivity member, int id) {

@@ -34,6 +34,9 @@ public class PointView extends BaseAppView {
     private RelativeLayout rlyBg;
 
     private UserEntity userEntity;
+    // Removed in onDestroy, so that a closed screen is no longer held and updated.
+    private UserDataHelper.UserObserver pointObserver;
+    private UserDataHelper.UserObserver memberObserver;
 
     public PointView(Activity mActivity) {
         super(mActivity);
@@ -76,13 +79,14 @@ public class PointView extends BaseAppView {
     private void initPoint() {
         // userEntity is assigned only by this observer. Until it fires, usePoint reports an error,
         // and checkPoint requires it to be set.
-        UserDataHelper.addObserver(new UserDataHelper.UserObserver() {
+        pointObserver = new UserDataHelper.UserObserver() {
             @Override
             protected void update(UserEntity userEntity) {
                 PointView.this.userEntity = userEntity;
                 tvPointPay.setText(String.valueOf(userEntity.getPoint().getPayPoint()));
             }
-        });
+        };
+        UserDataHelper.addObserver(pointObserver);
         // 从服务器读取积分，读到后上面的监听拿到用户数据
         new PointHttp().getUserPoint();
     }
@@ -225,7 +229,7 @@ public class PointView extends BaseAppView {
     public static PointView initForMember(Activity activity) {
         PointView pointView = new PointView(activity);
         pointView.setToast(StrUtils.get(R.string.toast_point_pay_5));
-        UserDataHelper.addObserver(new UserDataHelper.UserObserver() {
+        pointView.memberObserver = new UserDataHelper.UserObserver() {
             @Override
             protected void update(UserEntity userEntity) {
                 if (UserCache.getIsMember()) {
@@ -234,7 +238,15 @@ public class PointView extends BaseAppView {
                     pointView.show();
                 }
             }
-        });
+        };
+        UserDataHelper.addObserver(pointView.memberObserver);
         return pointView;
+    }
+
+    @Override
+    public void onDestroy() {
+        UserDataHelper.getMessage().deleteObserver(pointObserver);
+        UserDataHelper.getMessage().deleteObserver(memberObserver);
+        super.onDestroy();
     }
 }

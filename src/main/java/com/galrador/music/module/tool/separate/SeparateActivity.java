@@ -72,6 +72,7 @@ public class SeparateActivity extends BaseAppActivity {
     private RecyclerView rlvFile;
     private SwipeRefreshLayout refreshLayout;
     private PointView pointView;
+    private UserDataHelper.UserObserver userObserver;
     private RelativeLayout rlyPoint;
 
     private XRecyclerAdapter<AppSeparateEntity> adapter;
@@ -92,7 +93,7 @@ public class SeparateActivity extends BaseAppActivity {
         pointView = PointView.initForMember(getActivity());
         rlyPoint.addView(pointView.getView());
         // Shows the point panel to non-members only, and re-evaluates on every user-data change.
-        UserDataHelper.addObserver(new UserDataHelper.UserObserver() {
+        userObserver = new UserDataHelper.UserObserver() {
             @Override
             protected void update(UserEntity userEntity) {
                 if(UserCache.getIsMember()){
@@ -101,7 +102,8 @@ public class SeparateActivity extends BaseAppActivity {
                     rlyPoint.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        UserDataHelper.addObserver(userObserver);
 
         // Each picked file goes through addMusic on its own, so each one is length-checked and
         // triggers a full list reload.
@@ -540,6 +542,14 @@ public class SeparateActivity extends BaseAppActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_separate;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The user-data observers would otherwise keep this closed screen and update its views.
+        UserDataHelper.getMessage().deleteObserver(userObserver);
+        pointView.onDestroy();
+        super.onDestroy();
     }
 
 }

@@ -77,6 +77,7 @@ public class SpeechSynthesizerActivity extends BaseAppActivity implements View.O
 
     private RelativeLayout rlyPoint;
     private PointView pointView;
+    private UserDataHelper.UserObserver userObserver;
 
     private SeparateInputPopupWindow separateInputPopupWindow;
 
@@ -140,7 +141,7 @@ public class SpeechSynthesizerActivity extends BaseAppActivity implements View.O
         rlyPoint.addView(pointView.getView());
         // The points bar is hidden for members and shown otherwise, and it updates whenever the
         // user data changes.
-        UserDataHelper.addObserver(new UserDataHelper.UserObserver() {
+        userObserver = new UserDataHelper.UserObserver() {
             @Override
             protected void update(UserEntity userData) {
                 if (UserCache.getIsMember()) {
@@ -149,7 +150,8 @@ public class SpeechSynthesizerActivity extends BaseAppActivity implements View.O
                     rlyPoint.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        UserDataHelper.addObserver(userObserver);
 
         MusicSaveView saveView = MusicSaveView.init(getActivity(), findView(R.id.rly_save));
         // Storage permission is checked first, then phone login. Without a login, a prompt opens
@@ -465,6 +467,9 @@ public class SpeechSynthesizerActivity extends BaseAppActivity implements View.O
             speechHelper.release();
             speechHelper = null;
         }
+        // The user-data observers would otherwise keep this closed screen and update its views.
+        UserDataHelper.getMessage().deleteObserver(userObserver);
+        pointView.onDestroy();
         super.onDestroy();
     }
 

@@ -69,6 +69,7 @@ public class Music2TxtActivity extends BaseAppActivity {
     public MusicOneInfoView1 musicOneInfoView;
     private PointView pointView;
     private RelativeLayout rlyPoint;
+    private UserDataHelper.UserObserver userObserver;
 
     /**
      * Only a non-empty entity replaces the cached selection; otherwise the screen shows whatever
@@ -97,7 +98,7 @@ public class Music2TxtActivity extends BaseAppActivity {
         rlyPoint.addView(pointView.getView());
         // Hides the points area for members and shows it for everyone else whenever user data
         // changes.
-        UserDataHelper.addObserver(new UserDataHelper.UserObserver(){
+        userObserver = new UserDataHelper.UserObserver(){
             @Override
             protected void update(UserEntity data) {
                 if (UserCache.getIsMember()){
@@ -106,7 +107,8 @@ public class Music2TxtActivity extends BaseAppActivity {
                     rlyPoint.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        UserDataHelper.addObserver(userObserver);
         // Keeps the field and the cache in step when the user picks another file.
         musicOneInfoView = MusicOneInfoView1.init(getActivity(), findView(R.id.rly_music_info_view), musicEntity1 -> {
             musicEntity = musicEntity1;
@@ -522,6 +524,14 @@ public class Music2TxtActivity extends BaseAppActivity {
         }else{
             tvNoData.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The user-data observers would otherwise keep this closed screen and update its views.
+        UserDataHelper.getMessage().deleteObserver(userObserver);
+        pointView.onDestroy();
+        super.onDestroy();
     }
 
     /**

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import com.galrador.music.TestApp;
 import com.galrador.music.core.bos.CloudSteps;
 import com.galrador.music.core.cache.Music2TxtCache;
+import com.galrador.music.core.cache.user.UserDataHelper;
 import com.galrador.music.core.path.MyPathConfig;
 import com.galrador.music.module.home.HomeActivity;
 import com.galrador.music.module.member.MemberActivity;
@@ -23,6 +24,7 @@ import com.galrador.music.start.StartScreen;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -130,6 +132,18 @@ public class Music2TxtActivityTest {
     }
 
     /** Tools tab -> 音频提取文字. */
+    @Test
+    public void aClosedScreenNoLongerWatchesTheUser() {
+        int watchers = UserDataHelper.getMessage().countObservers();
+        StartScreen.find("rly_tool").performClick();
+        StartScreen.idle();
+        StartScreen.find("lly_music2txt").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(Music2TxtActivity.class, next).setup().pause().stop().destroy();
+        StartScreen.idle();
+        assertEquals(watchers, UserDataHelper.getMessage().countObservers());
+    }
+
     private Music2TxtActivity open() {
         StartScreen.find("rly_tool").performClick();
         StartScreen.idle();
