@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.galrador.music.R;
 import com.galrador.music.TestApp;
@@ -46,6 +47,23 @@ public class SettingsActivityTest {
         ((CheckBox) settings.findViewById(R.id.cb_auto_format)).performClick();
         new AutoNameHelper(settings).getAutoName(dir.getPath(), "剪切_", "song", "wav", path -> named[0] = path);
         assertEquals(dir.getPath() + "/剪切_song.mp3", named[0]);
+    }
+
+    @Test
+    public void aNamingHelperAskedAgainAsksForTheNewOutput() {
+        SettingsActivity settings = open(TestApp.home());
+        File dir = settings.getExternalFilesDir("out");
+        String[] named = new String[1];
+        AutoNameHelper helper = new AutoNameHelper(settings);
+        helper.getAutoName(dir.getPath(), "剪切_", "song", "wav", path -> named[0] = path);
+        StartScreen.find("xy_editor_right").performClick();
+        assertEquals(dir.getPath() + "/剪切_song.wav", named[0]);
+
+        helper.getAutoName(dir.getPath(), "合并_", "song", "mp3", path -> named[0] = "2:" + path);
+        StartScreen.idle();
+        assertEquals("合并_song", ((EditText) StartScreen.find("xy_editor_content")).getText().toString());
+        StartScreen.find("xy_editor_right").performClick();
+        assertEquals("2:" + dir.getPath() + "/合并_song.mp3", named[0]);
     }
 
     @Test

@@ -62,49 +62,48 @@ public class AutoNameHelper extends BaseHelper {
         }
         // finalPrefix holds the file suffix so that the click listener can use it.
         final String finalPrefix = fileSuffix;
-        // The popup, its text and its listener are built only on the first call. Later calls on
-        // the same helper show nothing, and the listener keeps the first call's parent path,
-        // suffix and callback.
+        // The popup is built on the first call; each call sets its text and listener to this
+        // call's parent path, suffix and callback, and shows it.
         if(editorPopupWindow == null){
             editorPopupWindow = new EditorPopupWindow(getActivity());
-            editorPopupWindow.setTitle(StrUtils.get(R.string.toast_151));
-            editorPopupWindow.getEtContent().setText(newNaming);
-            editorPopupWindow.setOnClickRightListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    final String inputNaming = editorPopupWindow.getEtContent().getText().toString();
-                    // Empty input shows a toast and reopens the dialog after 500 ms instead of
-                    // calling back.
-                    if(TextUtils.isEmpty(inputNaming)){
-                        ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_152));
-                        editorPopupWindow.getEtContent().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                editorPopupWindow.show();
-                            }
-                        }, 500);
-                        return;
-                    }
-                    // Typed names get no numbering; a name whose file already exists is refused
-                    // and the dialog reopens.
-                    String newPath = parentPath + "/" + inputNaming + "." + finalPrefix;
-                    if(MyFileUtils.isFile(newPath)){
-                        ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_153));
-                        editorPopupWindow.getEtContent().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                editorPopupWindow.show();
-                            }
-                        }, 500);
-                        return;
-                    }
-                    if(onStringListener != null){
-                        onStringListener.callback(newPath);
-                    }
-                }
-            });
-            editorPopupWindow.show();
         }
+        editorPopupWindow.setTitle(StrUtils.get(R.string.toast_151));
+        editorPopupWindow.getEtContent().setText(newNaming);
+        editorPopupWindow.setOnClickRightListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final String inputNaming = editorPopupWindow.getEtContent().getText().toString();
+                // Empty input shows a toast and reopens the dialog after 500 ms instead of
+                // calling back.
+                if(TextUtils.isEmpty(inputNaming)){
+                    ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_152));
+                    editorPopupWindow.getEtContent().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            editorPopupWindow.show();
+                        }
+                    }, 500);
+                    return;
+                }
+                // Typed names get no numbering; a name whose file already exists is refused
+                // and the dialog reopens.
+                String newPath = parentPath + "/" + inputNaming + "." + finalPrefix;
+                if(MyFileUtils.isFile(newPath)){
+                    ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_153));
+                    editorPopupWindow.getEtContent().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            editorPopupWindow.show();
+                        }
+                    }, 500);
+                    return;
+                }
+                if(onStringListener != null){
+                    onStringListener.callback(newPath);
+                }
+            }
+        });
+        editorPopupWindow.show();
     }
 
     /**
@@ -129,40 +128,40 @@ public class AutoNameHelper extends BaseHelper {
         }
         if(editorPopupWindow == null){
             editorPopupWindow = new EditorPopupWindow(getActivity());
-            editorPopupWindow.setTitle(StrUtils.get(R.string.toast_151));
-            editorPopupWindow.getEtContent().setText(newNaming);
-            editorPopupWindow.setOnClickRightListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    final String inputNaming = editorPopupWindow.getEtContent().getText().toString();
-                    if(TextUtils.isEmpty(inputNaming)){
-                        ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_152));
-                        editorPopupWindow.getEtContent().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                editorPopupWindow.show();
-                            }
-                        }, 500);
-                        return;
-                    }
-                    String newPath = parentPath + "/" + inputNaming + ".mp4";
-                    if(MyFileUtils.isFile(newPath)){
-                        ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_153));
-                        editorPopupWindow.getEtContent().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                editorPopupWindow.show();
-                            }
-                        }, 500);
-                        return;
-                    }
-                    if(onStringListener != null){
-                        onStringListener.callback(newPath);
-                    }
-                }
-            });
-            editorPopupWindow.show();
         }
+        editorPopupWindow.setTitle(StrUtils.get(R.string.toast_151));
+        editorPopupWindow.getEtContent().setText(newNaming);
+        editorPopupWindow.setOnClickRightListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final String inputNaming = editorPopupWindow.getEtContent().getText().toString();
+                if(TextUtils.isEmpty(inputNaming)){
+                    ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_152));
+                    editorPopupWindow.getEtContent().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            editorPopupWindow.show();
+                        }
+                    }, 500);
+                    return;
+                }
+                String newPath = parentPath + "/" + inputNaming + ".mp4";
+                if(MyFileUtils.isFile(newPath)){
+                    ToastUtils.showToast(getActivity(), StrUtils.get(R.string.toast_153));
+                    editorPopupWindow.getEtContent().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            editorPopupWindow.show();
+                        }
+                    }, 500);
+                    return;
+                }
+                if(onStringListener != null){
+                    onStringListener.callback(newPath);
+                }
+            }
+        });
+        editorPopupWindow.show();
     }
 
     /**
