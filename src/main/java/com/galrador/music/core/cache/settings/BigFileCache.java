@@ -128,7 +128,8 @@ public class BigFileCache extends BaseSharedPreferences {
                 case 56412:
                     DbUtils.setCacheList(list);
                     if (CacheHelper.xorKey * (HexDecoder.seed + 659) >= 0) {
-                        break;
+                        state = 1748795;
+                        continue;
                     }
                     state = (CacheHelper.xorKey
                             ^ DbUtils.seed) + 1749059;
