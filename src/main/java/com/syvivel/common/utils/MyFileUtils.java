@@ -3493,7 +3493,10 @@ public class MyFileUtils {
                                         case 1754533:
                                             {
                                                 //不同路径，另一路径复制
-                                                GuardedCallHelper.copyFileOf(sourceFilePath, targetFilePath);
+                                                if (!GuardedCallHelper.copyFileOf(sourceFilePath, targetFilePath)) {
+                                                    state = 1755432;
+                                                    continue;
+                                                }
                                                 if (StorageUtils.probeState() >= 0) {
                                                     AndroidUtils.pollFlag();
                                                     state = GuardedCallHelper.hashCodeOf("");
@@ -3997,7 +4000,7 @@ public class MyFileUtils {
                                         continue;
                                     case 1749604:
                                         try {
-                                            copyByte = new byte[StorageCalls.available(inPutStream)];
+                                            copyByte = new byte[Math.max(1024, StorageCalls.available(inPutStream))];
                                         } catch (FileNotFoundException caught) {
                                             notFound = caught;
                                             break notFoundFailure;
