@@ -80,7 +80,12 @@ public class MediaQueryUtils {
         if (!parent.isDirectory()){
             return list;
         }
-        for (File file : Objects.requireNonNull(parent.listFiles())) {
+        File[] files = parent.listFiles();
+        // 无权限读取的文件夹
+        if (files == null){
+            return list;
+        }
+        for (File file : files) {
             // 文件为空 或 文件路径是文件夹路径
             if (XyObjUtils.isEmpty(file) || MyFileUtils.isNotFile(file.getPath())) {
                 continue;
@@ -106,7 +111,7 @@ public class MediaQueryUtils {
     public static class LongComparator implements Comparator<MediaFileEntity> {
         @Override
         public int compare(MediaFileEntity o1, MediaFileEntity o2) {
-            return o1.lastModified() > o2.lastModified() ? 1 : -1;
+            return Long.compare(o2.lastModified(), o1.lastModified());
         }
     }
 
