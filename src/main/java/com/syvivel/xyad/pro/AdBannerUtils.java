@@ -169,6 +169,7 @@ public class AdBannerUtils extends BaseSharedPreferences {
             rlyAd.removeAllViews();
             rlyAd.addView(adView);
         }
+        ad.render();
     }
 
     /**

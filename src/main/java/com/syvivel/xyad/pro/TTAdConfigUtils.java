@@ -122,16 +122,16 @@ public class TTAdConfigUtils {
             @Override
             public MediationPrivacyConfig getMediationPrivacyConfig() {
                 // Both flags come from the one config value and are always opposite. For example,
-                // config true gives isLimitPersonalAds false and isProgrammaticRecommend true.
+                // config true gives isLimitPersonalAds true and isProgrammaticRecommend false.
                 return new MediationPrivacyConfig() {
                     @Override
                     public boolean isLimitPersonalAds() {
-                        return !ttAdConfig.isLimitPersonalAds();
+                        return ttAdConfig.isLimitPersonalAds();
                     }
 
                     @Override
                     public boolean isProgrammaticRecommend() {
-                        return ttAdConfig.isLimitPersonalAds();
+                        return !ttAdConfig.isLimitPersonalAds();
                     }
 
                 };
