@@ -732,7 +732,7 @@ public class MemberActivity extends BaseAppActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         // The user-data observer would otherwise keep this closed screen and update its views.
-        UserDataHelper.getMessage().deleteObserver(userObserver);
+        UserDataHelper.deleteObserver(userObserver);
         super.onDestroy();
     }
 }

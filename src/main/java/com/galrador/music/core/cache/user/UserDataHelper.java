@@ -30,6 +30,10 @@ public class UserDataHelper {
         DbUtils.addObserver(getMessage(), userObserver);
     }
 
+    public static void deleteObserver(UserObserver userObserver) {
+        getMessage().deleteObserver(userObserver);
+    }
+
     public static void updateData() {
         String errorMsg = HexDecoder.decodeShorts(getShorts(), 0, UserCacheHelper.offset ^ 0xdb, 354);
         logError(errorMsg);

@@ -245,8 +245,8 @@ public class PointView extends BaseAppView {
 
     @Override
     public void onDestroy() {
-        UserDataHelper.getMessage().deleteObserver(pointObserver);
-        UserDataHelper.getMessage().deleteObserver(memberObserver);
+        UserDataHelper.deleteObserver(pointObserver);
+        UserDataHelper.deleteObserver(memberObserver);
         super.onDestroy();
     }
 }

@@ -468,7 +468,7 @@ public class SpeechSynthesizerActivity extends BaseAppActivity implements View.O
             speechHelper = null;
         }
         // The user-data observers would otherwise keep this closed screen and update its views.
-        UserDataHelper.getMessage().deleteObserver(userObserver);
+        UserDataHelper.deleteObserver(userObserver);
         pointView.onDestroy();
         super.onDestroy();
     }

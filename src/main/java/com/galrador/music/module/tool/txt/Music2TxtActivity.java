@@ -529,7 +529,7 @@ public class Music2TxtActivity extends BaseAppActivity {
     @Override
     public void onDestroy() {
         // The user-data observers would otherwise keep this closed screen and update its views.
-        UserDataHelper.getMessage().deleteObserver(userObserver);
+        UserDataHelper.deleteObserver(userObserver);
         pointView.onDestroy();
         super.onDestroy();
     }
