@@ -131,7 +131,6 @@ public class Music2TxtActivityTest {
         return new ArrayList<>(Arrays.asList(new File(MyPathConfig.getCachePath()).listFiles((dir, name) -> name.endsWith(".wav"))));
     }
 
-    /** Tools tab -> 音频提取文字. */
     @Test
     public void aClosedScreenNoLongerWatchesTheUser() {
         int watchers = UserDataHelper.getMessage().countObservers();
@@ -144,6 +143,7 @@ public class Music2TxtActivityTest {
         assertEquals(watchers, UserDataHelper.getMessage().countObservers());
     }
 
+    /** Tools tab -> 音频提取文字. */
     private Music2TxtActivity open() {
         StartScreen.find("rly_tool").performClick();
         StartScreen.idle();
